@@ -1,0 +1,40 @@
+package app.fitness.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.evvitix.womenfitness.Fragments.ReportsFragment;
+
+public final class HeightInputClickListener implements View.OnClickListener {
+    public final ReportsFragment fragment;
+    public final EditText input;
+
+    public HeightInputClickListener(ReportsFragment fragment, EditText input) {
+        this.fragment = fragment;
+        this.input = input;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Empty input sets an error and keeps the dialog open. Non-numeric text throws
+        // NumberFormatException.
+        if (TextUtils.isEmpty(input.getText().toString()))
+            input.setError("Enter height");
+        else {
+            // Height is stored in feet. Any unit other than "ft" is treated as centimetres and
+            // divided by 30.48, so 165 becomes about 5.41.
+            if (fragment.prefs.getHeightUnit().equals("ft"))
+                fragment.prefs.setHeight(Float.parseFloat(input.getText().toString()));
+            else
+                fragment.prefs.setHeight((float) (Float.parseFloat(input.getText().toString()) / 30.48));
+
+            if (fragment.prefs.getHeightUnit().equals("ft"))
+                fragment.tvHeightLabel.setText(fragment.prefs.getHeightFt() + " Ft");
+            else
+                fragment.tvHeightLabel.setText(fragment.prefs.getHeightFt() / 30.48 + " Ft");
+
+            fragment.heightDialog.dismiss();
+        }
+    }
+}

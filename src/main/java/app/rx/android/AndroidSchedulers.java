@@ -1,0 +1,34 @@
+package app.rx.android;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import gc.c_2;
+
+/** Android-specific Schedulers. */
+public final class AndroidSchedulers {
+  /**
+   * Built once when the class loads; a failure is rethrown and makes the class unusable.
+   */
+  public static final c_2 SCHEDULER; static {
+    c_2 scheduler;
+    try {
+      scheduler = SchedulerHolder.SCHEDULER;
+      if (scheduler == null) {
+        throw new NullPointerException("Scheduler Callable returned null");
+      }
+    } catch (Throwable ex) {
+      throw sc.a_2.a(ex);
+    }
+
+    SCHEDULER = scheduler;
+  }
+
+  /** Creates the scheduler that runs work on the Android main thread. */
+  public static final class SchedulerHolder {
+    /**
+     * Work posted here runs on the main thread; messages are not marked asynchronous.
+     */
+    public static final c_2 SCHEDULER = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+  }
+}

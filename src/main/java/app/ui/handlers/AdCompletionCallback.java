@@ -1,0 +1,19 @@
+package app.ui.handlers;
+
+/**
+ * Ends the workout once the rewarded ad reports completion.
+ */
+public final class AdCompletionCallback implements gd.l_2 {
+    public final WorkoutCountDownTimer timer;
+
+    public AdCompletionCallback(WorkoutCountDownTimer workoutCountDownTimer) {
+        this.timer = workoutCountDownTimer;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        // The ad result argument is ignored; the workout ends however the ad finished.
+        timer.activity.finishWorkout();
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.evvitix.womenfitness.Activities.FirstTimeBMIActivity;
+import com.evvitix.womenfitness.Activities.MainActivity;
+
+import hf.Analytics;
+
+import lb.WorkoutStats;
+
+/**
+ * Saves weight and height from the first-run profile form, then opens the main screen.
+ */
+public final class BmiProfileSaveListener implements View.OnClickListener {
+    public final FirstTimeBMIActivity activity;
+
+    public BmiProfileSaveListener(FirstTimeBMIActivity firstTimeBMIActivity) {
+        this.activity = firstTimeBMIActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Analytics.logEvent(activity, "next_profile_button");
+        boolean weightEmpty = TextUtils.isEmpty(activity.etWeight.getText().toString());
+        boolean heightEmpty = TextUtils.isEmpty(activity.etHeight.getText().toString());
+        // Both fields are flagged at once, so the user sees every missing value.
+        if (weightEmpty || heightEmpty) {
+            if (weightEmpty) {
+                activity.etWeight.setError("Enter weight");
+            }
+            if (heightEmpty) {
+                activity.etHeight.setError("Enter height");
+            }
+        } else {
+            // Only emptiness is checked; text that is not a number makes parseFloat throw.
+            float weight = Float.parseFloat(activity.etWeight.getText().toString());
+            float height = Float.parseFloat(activity.etHeight.getText().toString());
+            activity.workoutStats.setWeight(weight);
+            activity.workoutStats.setHeight(height);
+            activity.finish();
+            WorkoutStats stats = activity.workoutStats;
+            // Set only after a successful save, so the form shows again if the user leaves early.
+            stats.editor.putBoolean("firstTimeBMI", true);
+            stats.editor.apply();
+            activity.startActivity(new Intent(activity, MainActivity.class));
+        }
+    }
+}

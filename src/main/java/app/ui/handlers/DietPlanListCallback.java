@@ -1,0 +1,19 @@
+package app.ui.handlers;
+
+import com.evvitix.womenfitness.Activities.DietPlanListActivity;
+
+/**
+ * Ad callback whose load-error and event hooks do nothing.
+ */
+public class DietPlanListCallback extends c5.c_2 {
+    public DietPlanListCallback(DietPlanListActivity dietPlanListActivity) {
+    }
+
+    @Override
+    public void c(c5.j_2 loadAdError) {
+    }
+
+    @Override
+    public void e() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.handlers;
+
+import com.evvitix.womenfitness.Activities.MainActivity;
+
+/**
+ * Empty callback; full-screen content events on the main screen are ignored.
+ */
+public class MainActivityCallback extends c5.c_2 {
+
+    public MainActivityCallback(final MainActivity mainActivity) {
+        super();
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void c(final c5.j_2 fullScreenContentError) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.handlers;
+
+import com.evvitix.womenfitness.Activities.WorkoutListActivity;
+
+/**
+ * Both callbacks are empty, so showing or failing an ad on this screen changes nothing.
+ */
+public class WorkoutListCallback extends c5.c_2 {
+
+    public WorkoutListCallback(final WorkoutListActivity workoutListActivity) {
+        super();
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void c(final c5.j_2 fullScreenContentError) {
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.evvitix.womenfitness.Helpers;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+import androidx.activity.k_2;
+
+import com.evvitix.womenfitness.adsManager.AdsLoader;
+
+import p8.d_2;
+
+import premium.PremiumChecker;
+
+/**
+ * Sets up the notification channel and creates the ad managers only for non-premium users who have
+ * a network connection.
+ */
+public class MyApplication extends Application {
+
+    public AdsLoader adsLoader;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        k_2.e(this);
+        d_2.e(this);
+
+        // Notification channels exist only from API 26 (O); older versions need no channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String CHANNEL_ID = "1";
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
+                    "Channel Name",//name of the channel
+                    NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription("Notification");
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(channel);
+        }
+        boolean isPremium =new PremiumChecker(this).isPremium();
+        if (!isPremium){
+        boolean networkConnected = false;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            // Either mobile or Wi-Fi counts as connected. If a network type is absent,
+            // getNetworkInfo returns null, the call throws, and the catch treats that as offline.
+            if (cm!=null&&((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                    (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))){
+                networkConnected = true;
+            }
+        }catch (Exception e){
+            networkConnected =false;
+        }
+        if (networkConnected){
+            // Kept only as a local; the constructor registers the manager for lifecycle callbacks,
+            // and that registration holds it.
+            AppOpenManager appOpenManager = new AppOpenManager(this);
+            adsLoader =new AdsLoader(this);
+        }
+        }
+    }
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
+}

@@ -1,0 +1,145 @@
+package com.evvitix.womenfitness.Helpers;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import c0.r_2;
+import c0.t_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.evvitix.womenfitness.Activities.SplashActivity;
+
+import y9.f0_2;
+
+/**
+ * Turns incoming push messages into notifications that open the splash screen, or a link for data
+ * messages of type "out".
+ */
+public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
+
+
+    public NotificationManager notificationManager;
+    public t_2 notificationBuilder;
+
+    /**
+     * Every notification uses this one id and request code, so each new one replaces the last and
+     * its PendingIntent.
+     */
+    public static final int DEFAULT_ID =0 ;
+
+    @Override
+    public void e(String developer) {
+
+    }
+
+
+
+    @Override
+    public void onMessageReceived(f0_2 developer) {
+
+        String title, body, imageUrl, type, iconStyle, link;
+        // Messages that carry a notification payload take title and body from it; all other
+        // messages read every field from the data map.
+        if (developer.n() != null) {
+            // message with a notification payload
+            title = developer.n().a;
+            body = developer.n().b;
+            // A notification payload with no data map is dropped and shows nothing.
+            if (developer.h() == null) {
+                return;
+            }
+            imageUrl = developer.h().get("image");
+            if (!TextUtils.isEmpty(imageUrl)) {
+                // The image is fetched by posting to the main looper, and the notification appears
+                // only if that fetch succeeds.
+                new Handler(Looper.getMainLooper()).post(new ImageNotificationTask(this, imageUrl, title, body));
+                return;
+            } else {
+                Intent intent = new Intent(this, SplashActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                showNotification(this, title, body, intent, null);
+                return;
+            }
+        }
+        // data-only message
+        title = developer.h().get("title");
+        body = developer.h().get("body");
+        imageUrl = developer.h().get("image");
+        type = developer.h().get("type");
+        iconStyle = developer.h().get("iconType");
+        link = developer.h().get("link");
+        if (!TextUtils.isEmpty(imageUrl)) {
+            new Handler(Looper.getMainLooper()).post(new ExpandedNotificationTask(this, imageUrl, type, link, title, body, iconStyle));
+            return;
+        } else {
+            Intent intent = new Intent(this, SplashActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            showNotification(this, title, body, intent, null);
+            return;
+        }
+    }
+
+
+
+    public Context context;
+
+    /**
+     * Builds and posts the notification; bitmap may be null when no image was sent.
+     */
+    public final void showNotification(Context context, String title, String body, Intent intent, Bitmap bitmap) {
+
+
+        this.context = context;
+        // FLAG_UPDATE_CURRENT replaces the extras of the existing PendingIntent, which shares the
+        // fixed request code.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, DEFAULT_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        String channelId = null;
+
+        notificationBuilder = new t_2(this.context, channelId);
+
+        notificationBuilder.t.icon=(com.evvitix.womenfitness.R.drawable.notification_ic);
+        notificationBuilder.j = 2;
+        r_2 bigPictureStyle =new r_2();
+        bigPictureStyle.e(bitmap);
+        notificationBuilder.i(bigPictureStyle);
+        notificationBuilder.g(bitmap);
+        notificationBuilder.f(title);
+        notificationBuilder.e(body);
+        notificationBuilder.d(true);
+        notificationBuilder.h(Settings.System.DEFAULT_NOTIFICATION_URI);
+        notificationBuilder.g = (pendingIntent);
+        notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // From API 26 a notification is shown only on a channel, so channel "10001" is created or
+        // updated on each post.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String NOTIFICATION_CHANNEL_ID = "10001";
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "EVVITIX", NotificationManager.IMPORTANCE_HIGH);
+
+            // Configure the notification channel.
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.RED);
+            notificationChannel.enableVibration(true);
+            notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+
+            notificationBuilder.r = (NOTIFICATION_CHANNEL_ID);
+
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+        Notification notification = notificationBuilder.b();
+        notificationManager.notify(DEFAULT_ID, notification);
+    }
+
+
+
+}
