@@ -1,16 +1,17 @@
 package tc;
 
-import gc.c_2;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
-import jc.b_2;
-import jc.d_2;
-
 public final class a_2 {
-    // Runs the callable and rejects a null result; any failure is rethrown through sc.a_2.a.
-    public static c_2 a(final Callable<c_2> s) {
-        final c_2 scheduler;
+    // Runs the callable and rejects a null result; any failure is rethrown through wrapOrThrow.
+    public static Scheduler a(final Callable<Scheduler> s) {
+        final Scheduler scheduler;
 
         try {
             // Any exception from the callable, and the null check below, goes through the same
@@ -21,7 +22,7 @@ public final class a_2 {
                 throw new NullPointerException("Scheduler Callable result can't be null");
             }
         } catch (final Throwable ex) {
-            throw sc.a_2.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
 
         return scheduler;
@@ -33,13 +34,13 @@ public final class a_2 {
             error = new NullPointerException(
                     "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
-            // These types pass through unchanged; every other error is wrapped in d_2 first.
-            if (!(error instanceof b_2)
+            // These types pass through unchanged; every other error is wrapped as undeliverable first.
+            if (!(error instanceof OnErrorNotImplementedException)
                     && !(error instanceof IllegalStateException)
                     && !(error instanceof NullPointerException)
                     && !(error instanceof IllegalArgumentException)
-                    && !(error instanceof jc.a_2)) {
-                error = new d_2(error);
+                    && !(error instanceof CompositeException)) {
+                error = new UndeliverableException(error);
             }
         }
 

@@ -10,13 +10,13 @@ import com.evvitix.womenfitness.R;
 
 import java.util.Objects;
 
-import ernestoyaquello.com.verticalstepperform.b_2;
-import ernestoyaquello.com.verticalstepperform.b_2.b_3;
+import ernestoyaquello.com.verticalstepperform.Step;
+import ernestoyaquello.com.verticalstepperform.Step.IsDataValid;
 
 /**
  * A stepper step for week 1, built the same way as the other week steps but keyed "Week1".
  */
-public class Week1Step extends b_2<String> {
+public class Week1Step extends Step<String> {
 
     public TextView day1, day2, day3, day4, day5, day6, day7, dayCompleted;
 
@@ -30,16 +30,16 @@ public class Week1Step extends b_2<String> {
      */
     public static void openWorkoutList(Week1Step step, String extra) {
         Objects.requireNonNull(step);
-        Intent intent = new Intent(step.b(), WorkoutListActivity.class);
+        Intent intent = new Intent(step.getContext(), WorkoutListActivity.class);
         intent.putExtra("type", extra);
-        step.b().startActivity(intent);
+        step.getContext().startActivity(intent);
     }
 
     @Override
-    public View a() {
+    public View createStepContentLayout() {
         // The view is inflated without a parent. The stepper form attaches it and decides its
         // layout.
-        View view = LayoutInflater.from(b()).inflate(R.layout.step_item, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.step_item, null, false);
         day1 = view.findViewById(R.id.tvDay1);
         day2 = view.findViewById(R.id.tvDay2);
         day3 = view.findViewById(R.id.tvDay3);
@@ -67,40 +67,40 @@ public class Week1Step extends b_2<String> {
     }
 
     @Override
-    public String e() {
+    public String getStepData() {
         // The step data is always the empty string.
         return "";
     }
 
     @Override
-    public String f() {
+    public String getStepDataAsHumanReadableString() {
         // The summary is fixed text and does not depend on any stored progress.
         return "10 % completed";
     }
 
     @Override
-    public b_3 i(String weekDays) {
+    public IsDataValid isStepDataValid(String weekDays) {
         // Every value is reported as valid, so this step never blocks the form.
-        return new b_3(true);
+        return new IsDataValid(true);
     }
 
     @Override
-    public void k(boolean animated) {
-
-    }
-
-    @Override
-    public void l(boolean animated) {
+    public void onStepClosed(boolean animated) {
 
     }
 
     @Override
-    public void m(boolean animated) {
+    public void onStepMarkedAsCompleted(boolean animated) {
 
     }
 
     @Override
-    public void n(boolean animated) {
+    public void onStepMarkedAsUncompleted(boolean animated) {
+
+    }
+
+    @Override
+    public void onStepOpened(boolean animated) {
 
     }
 }

@@ -4,7 +4,7 @@ import com.evvitix.womenfitness.Fragments.WorkoutFragment;
 
 import java.util.Objects;
 
-public final class AdCompletionCallback implements gd.l_2 {
+public final class AdCompletionCallback implements kotlin.jvm.functions.Function1 {
     public final WorkoutFragment fragment;
     public final String adKey;
 
@@ -14,7 +14,7 @@ public final class AdCompletionCallback implements gd.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         // The result is unboxed to boolean, so a null result throws. An unknown key sets no flag
         // but still opens its list when unlocked.
         boolean unlocked = (boolean) o;

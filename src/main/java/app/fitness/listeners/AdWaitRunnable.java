@@ -25,7 +25,7 @@ public class AdWaitRunnable implements Runnable {
         if (fragment.adsLoader.rewardedLoaded) {
             fragment.dialog.dismiss();
             fragment.adsLoader.showRewardedAd(
-                    fragment.k0(),
+                    fragment.requireActivity(),
                     new AdCompletionCallback(fragment, adKey)
             );
         } else if (!fragment.adsLoader.rewardedLoading) {
@@ -33,7 +33,7 @@ public class AdWaitRunnable implements Runnable {
             // reports the failure.
             fragment.adsLoader.loadRewardedAd(null);
             fragment.dialog.dismiss();
-            Toast.makeText(fragment.l0(), "Failed to show Ad!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Failed to show Ad!", Toast.LENGTH_SHORT).show();
         } else {
             // Still loading, so this same runnable runs again after 3000 ms.
             handler.postDelayed(this, 3000);

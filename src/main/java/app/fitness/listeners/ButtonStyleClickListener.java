@@ -30,6 +30,6 @@ public final class ButtonStyleClickListener implements View.OnClickListener {
 
         secondButton.setBackgroundResource(R.drawable.grey_stroke_8dp);
 
-        secondButton.setTextColor(fragment.I().getColor(R.color.greyTextClr));
+        secondButton.setTextColor(fragment.getResources().getColor(R.color.greyTextClr));
     }
 }

@@ -32,6 +32,6 @@ public final class HeightCmStyleListener implements View.OnClickListener {
         firstButton.setTextColor(Color.WHITE);
 
         secondButton.setBackgroundResource(R.drawable.grey_stroke_8dp);
-        secondButton.setTextColor(fragment.I().getColor(R.color.greyTextClr));
+        secondButton.setTextColor(fragment.getResources().getColor(R.color.greyTextClr));
     }
 }

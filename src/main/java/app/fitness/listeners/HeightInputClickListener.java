@@ -22,18 +22,20 @@ public final class HeightInputClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(input.getText().toString()))
             input.setError("Enter height");
         else {
-            // Height is stored in feet. Any unit other than "ft" is treated as centimetres and
-            // divided by 30.48, so 165 becomes about 5.41.
+            // Height is stored as typed, in the stored unit, as updateBmi and the labels read it.
+            // Any unit other than "ft" is treated as centimetres: the label divides it by 30.48, so
+            // 165 shows as about 5.41 Ft.
             if (fragment.prefs.getHeightUnit().equals("ft"))
                 fragment.prefs.setHeight(Float.parseFloat(input.getText().toString()));
             else
-                fragment.prefs.setHeight((float) (Float.parseFloat(input.getText().toString()) / 30.48));
+                fragment.prefs.setHeight(Float.parseFloat(input.getText().toString()));
 
             if (fragment.prefs.getHeightUnit().equals("ft"))
                 fragment.tvHeightLabel.setText(fragment.prefs.getHeightFt() + " Ft");
             else
                 fragment.tvHeightLabel.setText(fragment.prefs.getHeightFt() / 30.48 + " Ft");
 
+            fragment.updateBmi();
             fragment.heightDialog.dismiss();
         }
     }

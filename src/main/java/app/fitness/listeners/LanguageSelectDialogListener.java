@@ -35,10 +35,10 @@ public class LanguageSelectDialogListener implements DialogInterface.OnClickList
             // Chinese. Any other index saves the name but leaves the TTS language unchanged.
             String picked = languages[which];
             // Shared prefs
-            AppSettings.getInstance(fragment.v()).stats.sharedPrefs.edit()
+            AppSettings.getInstance(fragment.getContext()).stats.preferences.edit()
                     .putString("language", picked).apply();
             // Shared preferences
-            fragment.prefs.sharedPrefs.edit().putString("language", picked).apply();
+            fragment.prefs.preferences.edit().putString("language", picked).apply();
             // Attaching TTS to language
             switch (which) {
                 case 0:
@@ -64,10 +64,10 @@ public class LanguageSelectDialogListener implements DialogInterface.OnClickList
                     break;
             }
             // testing TTS
-            fragment.speak(fragment.I().getString(R.string.did_you_hear_the_test_voice));
+            fragment.speak(fragment.getResources().getString(R.string.did_you_hear_the_test_voice));
             // Applying the picked language to the resources
             Locale locale = new Locale(picked);
-            Resources resources = fragment.I();
+            Resources resources = fragment.getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             Configuration configuration = resources.getConfiguration();
             configuration.locale = locale;

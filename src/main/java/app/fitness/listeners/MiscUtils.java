@@ -7,7 +7,7 @@ import com.evvitix.womenfitness.Fragments.HomeFragment;
 
 import sun.misc.Unsafe;
 
-public final class MiscUtils implements oe.a_2, na.f_2.a_2 {
+public final class MiscUtils {
 
     public static final MiscUtils INSTANCE = new MiscUtils();
 
@@ -15,8 +15,8 @@ public final class MiscUtils implements oe.a_2, na.f_2.a_2 {
 
     public MiscUtils(HomeFragment fragment) {}
 
-    public static int[] createSlotArray()  { return t.g_2.e(6); }
-    public static int[] createSlotArrayCopy() { return t.g_2.e(6); }
+    public static int[] createSlotArray()  { return new int[]{1, 2, 3, 4, 5, 6}; }
+    public static int[] createSlotArrayCopy() { return new int[]{1, 2, 3, 4, 5, 6}; }
 
     /**
      * Maps kinds 1 to 6 to a suffix. Any other value throws a NullPointerException through `throw
@@ -48,7 +48,6 @@ public final class MiscUtils implements oe.a_2, na.f_2.a_2 {
     }
 
     // Returns the target SDK version of the given Context
-    @Override
     public String b(Object item) {
         // The item is cast to Context, so any other type throws ClassCastException.
         ApplicationInfo applicationInfo = ((Context) item).getApplicationInfo();

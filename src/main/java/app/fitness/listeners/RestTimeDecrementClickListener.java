@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.evvitix.womenfitness.Fragments.SettingsFragment;
 
-import m6.t82;
+import utils.TimeFormatter;
 
 public final class RestTimeDecrementClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -23,7 +23,7 @@ public final class RestTimeDecrementClickListener implements View.OnClickListene
         if (fragment.restTime >= 10) {
             --fragment.restTime;
             if (fragment.restTime >= 10) {
-                this.label.setText(t82.e(fragment.restTime));
+                this.label.setText(TimeFormatter.format(fragment.restTime));
             }
         }
     }

@@ -19,7 +19,7 @@ public final class RestTimeSaveClickListener implements View.OnClickListener {
         fragment.restDialog.dismiss();
         fragment.prefs.editor.putInt("rest_time", fragment.restTime);
         fragment.prefs.editor.apply();
-        Toast.makeText(fragment.v(), "Rest time updated!", Toast.LENGTH_SHORT)
+        Toast.makeText(fragment.getContext(), "Rest time updated!", Toast.LENGTH_SHORT)
                 .show();
     }
 }

@@ -7,11 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public final class TextHelpers {
     public static int[] createTwoSlotArray() {
-        return t.g_2.e(2);
+        return new int[]{1, 2};
     }
 
     /**
@@ -30,10 +31,10 @@ public final class TextHelpers {
      */
     public static Iterator loadServices() {
         try {
-            pd.j_2[] arr = new pd.j_2[1];
+            CoroutineExceptionHandler[] arr = new CoroutineExceptionHandler[1];
             arr[0] = new AndroidExceptionPreHandler();
 
-            List<pd.j_2> list = Arrays.asList(arr);
+            List<CoroutineExceptionHandler> list = Arrays.asList(arr);
             return list.iterator();
         } catch (Throwable t) {
             ServiceConfigurationError err = new ServiceConfigurationError(t.getMessage(), t);

@@ -19,9 +19,9 @@ public class VoiceChoiceDialogListener implements DialogInterface.OnClickListene
         // empty and everything is saved before TTS restarts.
         fragment.enginesChecked = false;
         dialog.dismiss();
-        AppSettings.getInstance(fragment.v()).setVoice(fragment.engines.get(which), fragment.v());
-        AppSettings.getInstance(fragment.v()).setVoiceKey("");
-        AppSettings.getInstance(fragment.v()).save();
+        AppSettings.getInstance(fragment.getContext()).setVoice(fragment.engines.get(which), fragment.getContext());
+        AppSettings.getInstance(fragment.getContext()).setVoiceKey("");
+        AppSettings.getInstance(fragment.getContext()).save();
         // The language is reapplied after saving and before initTts(true), so the restart sees the
         // new engine and language.
         fragment.applySavedLanguage();

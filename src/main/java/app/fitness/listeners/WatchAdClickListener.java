@@ -28,12 +28,12 @@ public final class WatchAdClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         if (fragment.adsLoader.rewardedLoaded) {
             fragment.adsLoader.showRewardedAd(
-                    fragment.k0(),
+                    fragment.requireActivity(),
                     new AdCompletionCallback(fragment, adKey)
             );
         } else {
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.l0());
-            builder.setView(LayoutInflater.from(fragment.l0()).inflate(R.layout.custom_dialog_loading, null));
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+            builder.setView(LayoutInflater.from(fragment.requireContext()).inflate(R.layout.custom_dialog_loading, null));
             // Kept on the fragment because AdWaitRunnable dismisses it through fragment.dialog.
             fragment.dialog = builder.create();
 

@@ -43,6 +43,7 @@ public final class WeightInputClickListener implements View.OnClickListener {
             // padding. A second save on the same day overwrites that day's entry.
             fragment.prefs.editor.putFloat(day + "/" + month + "/" + year, fragment.prefs.getWeight());
             fragment.prefs.editor.apply();
+            fragment.updateBmi();
             fragment.weightDialog.dismiss();
         }
     }

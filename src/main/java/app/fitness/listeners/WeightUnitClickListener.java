@@ -35,6 +35,6 @@ public final class WeightUnitClickListener implements View.OnClickListener {
         metricButton.setBackgroundResource(R.drawable.pink_round_8dp);
         metricButton.setTextColor(Color.WHITE);
         imperialButton.setBackgroundResource(R.drawable.grey_stroke_8dp);
-        imperialButton.setTextColor(fragment.I().getColor(R.color.greyTextClr));
+        imperialButton.setTextColor(fragment.getResources().getColor(R.color.greyTextClr));
     }
 }

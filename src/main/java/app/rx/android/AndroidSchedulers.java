@@ -3,22 +3,23 @@ package app.rx.android;
 import android.os.Handler;
 import android.os.Looper;
 
-import gc.c_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /** Android-specific Schedulers. */
 public final class AndroidSchedulers {
   /**
    * Built once when the class loads; a failure is rethrown and makes the class unusable.
    */
-  public static final c_2 SCHEDULER; static {
-    c_2 scheduler;
+  public static final Scheduler SCHEDULER; static {
+    Scheduler scheduler;
     try {
       scheduler = SchedulerHolder.SCHEDULER;
       if (scheduler == null) {
         throw new NullPointerException("Scheduler Callable returned null");
       }
     } catch (Throwable ex) {
-      throw sc.a_2.a(ex);
+      throw ExceptionHelper.wrapOrThrow(ex);
     }
 
     SCHEDULER = scheduler;
@@ -29,6 +30,6 @@ public final class AndroidSchedulers {
     /**
      * Work posted here runs on the main thread; messages are not marked asynchronous.
      */
-    public static final c_2 SCHEDULER = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+    public static final Scheduler SCHEDULER = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
   }
 }

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import gc.c_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Scheduler on an Android Handler; the async constructor argument is ignored and workers always
  * use false.
  */
-public final class HandlerScheduler extends c_2 {
+public final class HandlerScheduler extends Scheduler {
 
   public final Handler handler;
 
@@ -21,11 +23,11 @@ public final class HandlerScheduler extends c_2 {
   }
 
   @Override
-  public c_2.b_2 a() {
+  public Scheduler.Worker createWorker() {
     return new HandlerWorker(handler, false);
   }
 
-  public static final class HandlerWorker extends c_2.b_2 {
+  public static final class HandlerWorker extends Scheduler.Worker {
     public final Handler handler;
     public final boolean async;
 
@@ -36,19 +38,19 @@ public final class HandlerScheduler extends c_2 {
 
     @Override
     @SuppressLint("NewApi")
-    public ic.b_2 c(Runnable action, long delayTime, TimeUnit unit) {
+    public Disposable schedule(Runnable action, long delayTime, TimeUnit unit) {
       if (action == null) throw new NullPointerException("run == null");
       if (unit == null) throw new NullPointerException("unit == null");
 
       // A disposed worker accepts nothing and returns the shared disposed instance.
       if (disposed) {
-        return lc.c_2.INSTANCE;
+        return EmptyDisposable.INSTANCE;
       }
 
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, action);
 
       Message message = Message.obtain(handler, scheduled);
-      // Tagging with the worker lets d remove all of its pending messages in one call.
+      // Tagging with the worker lets dispose remove all of its pending messages in one call.
       message.obj = this; // Used as token for batch disposal of this worker's runnables.
 
       if (async) {
@@ -61,7 +63,7 @@ public final class HandlerScheduler extends c_2 {
       // Re-check disposed state for removing in case we were racing a call to dispose().
       if (disposed) {
         handler.removeCallbacks(scheduled);
-        return lc.c_2.INSTANCE;
+        return EmptyDisposable.INSTANCE;
       }
 
       return scheduled;
@@ -70,14 +72,19 @@ public final class HandlerScheduler extends c_2 {
     public volatile boolean disposed;
 
     @Override
-    public void d() {
-      // Set before removal so a concurrent c sees the flag and removes its own message.
+    public void dispose() {
+      // Set before removal so a concurrent schedule sees the flag and removes its own message.
       disposed = true;
       handler.removeCallbacksAndMessages(this /* token */);
     }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
+    }
   }
 
-  public static final class ScheduledRunnable implements Runnable, ic.b_2 {
+  public static final class ScheduledRunnable implements Runnable, Disposable {
     public final Handler handler;
     public final Runnable runnable;
 
@@ -86,10 +93,18 @@ public final class HandlerScheduler extends c_2 {
       this.runnable = runnable;
     }
 
+    public volatile boolean disposed;
+
     @Override
-    public void d() {
+    public void dispose() {
       // Disposing one task removes only this runnable and leaves the worker's other tasks queued.
+      disposed = true;
       handler.removeCallbacks(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return disposed;
     }
 
     @Override

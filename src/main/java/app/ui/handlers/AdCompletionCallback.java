@@ -3,7 +3,7 @@ package app.ui.handlers;
 /**
  * Ends the workout once the rewarded ad reports completion.
  */
-public final class AdCompletionCallback implements gd.l_2 {
+public final class AdCompletionCallback implements kotlin.jvm.functions.Function1 {
     public final WorkoutCountDownTimer timer;
 
     public AdCompletionCallback(WorkoutCountDownTimer workoutCountDownTimer) {
@@ -11,9 +11,9 @@ public final class AdCompletionCallback implements gd.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // The ad result argument is ignored; the workout ends however the ad finished.
-        timer.activity.finishWorkout();
+        timer.activity.completeWorkout();
         return null;
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import com.evvitix.womenfitness.Activities.FirstTimeBMIActivity;
 import com.evvitix.womenfitness.Activities.MainActivity;
 
-import hf.Analytics;
+import analytics.Analytics;
 
-import lb.WorkoutStats;
+import storage.WorkoutStats;
 
 /**
  * Saves weight and height from the first-run profile form, then opens the main screen.
@@ -38,10 +38,10 @@ public final class BmiProfileSaveListener implements View.OnClickListener {
             // Only emptiness is checked; text that is not a number makes parseFloat throw.
             float weight = Float.parseFloat(activity.etWeight.getText().toString());
             float height = Float.parseFloat(activity.etHeight.getText().toString());
-            activity.workoutStats.setWeight(weight);
-            activity.workoutStats.setHeight(height);
+            activity.prefsManager.setWeight(weight);
+            activity.prefsManager.setHeight(height);
             activity.finish();
-            WorkoutStats stats = activity.workoutStats;
+            WorkoutStats stats = activity.prefsManager;
             // Set only after a successful save, so the form shows again if the user leaves early.
             stats.editor.putBoolean("firstTimeBMI", true);
             stats.editor.apply();

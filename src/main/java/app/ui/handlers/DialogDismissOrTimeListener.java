@@ -15,14 +15,13 @@ public final class DialogDismissOrTimeListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((WorkoutDetailsActivity) this.target).dialog.dismiss();
+                ((WorkoutDetailsActivity) this.target).backDialog.dismiss();
                 return;
             default: {
-                com.wdullaer.materialdatetimepicker.time.f_2 picker = (com.wdullaer.materialdatetimepicker.time.f_2) this.target;
-                // Same call as in StartWorkoutOrTimeListener but with 1 as the first argument
-                // instead of 0.
-                picker.Q0(1, true, false, true);
-                picker.V0();
+                com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog) this.target;
+                // Same as in StartWorkoutOrTimeListener but for the minute label instead of the
+                // hour label.
+                picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_minutes).performClick();
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.evvitix.womenfitness.Activities.MainActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 /**
  * Action 0 closes MainActivity's exit dialog; any other value acts on a date picker.
@@ -17,20 +18,20 @@ public final class DialogOrDatePickerListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
-                AlertDialog dialog = activity.exitDialog;
+                AlertDialog dialog = activity.backDialog;
                 // Null and isShowing checks keep a second click from dismissing a dialog that is
                 // gone.
                 if (dialog != null && dialog.isShowing()) {
-                    activity.exitDialog.dismiss();
+                    activity.backDialog.dismiss();
                 }
                 return;
             }
             default: {
                 // The calls run in this fixed order on the picker.
-                xb.b_2 picker = (xb.b_2) this.target;
-                picker.N0();
-                picker.L0();
-                picker.z0(false, false);
+                DatePickerDialog picker = (DatePickerDialog) this.target;
+                picker.tryVibrate();
+                picker.notifyOnDateListener();
+                picker.dismiss();
                 return;
             }
         }

@@ -7,7 +7,12 @@ import com.evvitix.womenfitness.Activities.TextActivity;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import m6.nz0;
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.PartyFactory;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.models.Shape;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -24,32 +29,32 @@ public final class DoubleConfettiListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both parties share one emitter config: 30 particles per second for five seconds.
-        he.c_2 emitterConfig = new he.b_2(5L, TimeUnit.SECONDS).a(30);
+        EmitterConfig emitterConfig = new Emitter(5L, TimeUnit.SECONDS).perSecond(30);
         KonfettiView konfettiView = activity.konfettiView;
-        ge.b_2[] parties = new ge.b_2[2];
+        Party[] parties = new Party[2];
 
         // From the left edge
-        nz0 leftParty = new nz0(emitterConfig);
+        PartyFactory leftParty = new PartyFactory(emitterConfig);
         // -45 and 225 mirror each other, tilting both streams upward toward the centre.
-        leftParty.a(-45);
-        leftParty.i(30);
-        leftParty.h(Arrays.asList(new ie.a_2[]{ie.a_2.d_2.a, ie.a_2.a_3.a, activity.drawableShape}));
-        leftParty.b(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
-        leftParty.f(10.0F, 30.0F);
-        leftParty.e(new ge.d_2.b_2(0.0, 0.5));
-        parties[0] = (ge.b_2) leftParty.v;
+        leftParty.angle(-45);
+        leftParty.spread(30);
+        leftParty.shapes(Arrays.asList(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles}));
+        leftParty.colors(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
+        leftParty.setSpeedBetween(10.0F, 30.0F);
+        leftParty.position(new Position.Relative(0.0, 0.5));
+        parties[0] = leftParty.build();
 
         // From the right edge
-        nz0 rightParty = new nz0(emitterConfig);
-        rightParty.a(225);
-        rightParty.i(30);
-        rightParty.h(Arrays.asList(new ie.a_2[]{ie.a_2.d_2.a, ie.a_2.a_3.a, activity.drawableShape}));
-        rightParty.b(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
-        rightParty.f(10.0F, 30.0F);
-        rightParty.e(new ge.d_2.b_2(1.0, 0.5));
-        parties[1] = (ge.b_2) rightParty.v;
+        PartyFactory rightParty = new PartyFactory(emitterConfig);
+        rightParty.angle(225);
+        rightParty.spread(30);
+        rightParty.shapes(Arrays.asList(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles}));
+        rightParty.colors(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
+        rightParty.setSpeedBetween(10.0F, 30.0F);
+        rightParty.position(new Position.Relative(1.0, 0.5));
+        parties[1] = rightParty.build();
 
         // Starting both parties in one call keeps the two sides in step.
-        konfettiView.b(parties);
+        konfettiView.start(parties);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.evvitix.womenfitness.Activities.FirstTimeBMIActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.Calendar;
 
@@ -20,7 +21,7 @@ public final class FirstTimeBmiDateClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, January is 0, and is passed on as it stands.
-        xb.b_2.K0(activity, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
-                .E0(activity.q(), "Datepickerdialog");
+        DatePickerDialog.newInstance(activity, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+                .show(activity.getSupportFragmentManager(), "Datepickerdialog");
     }
 }

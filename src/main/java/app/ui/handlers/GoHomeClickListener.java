@@ -6,7 +6,7 @@ import android.view.View;
 import com.evvitix.womenfitness.Activities.CompletedGoalActivity;
 import com.evvitix.womenfitness.Activities.MainActivity;
 
-import hf.Analytics;
+import analytics.Analytics;
 
 /**
  * Returns to the main screen after a finished workout, logging the completion first.

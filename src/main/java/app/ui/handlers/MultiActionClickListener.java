@@ -7,7 +7,7 @@ import com.evvitix.womenfitness.Activities.FirstTimeBMIActivity;
 import com.evvitix.womenfitness.Activities.MainActivity;
 import com.evvitix.womenfitness.Fragments.ReportsFragment;
 
-import lb.WorkoutStats;
+import storage.WorkoutStats;
 
 /**
  * One click listener for two screens; action selects the behaviour and the matching target type.
@@ -26,18 +26,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 FirstTimeBMIActivity activity = (FirstTimeBMIActivity) this.target;
                 activity.finish();
-                WorkoutStats stats = activity.workoutStats;
+                WorkoutStats stats = activity.prefsManager;
                 // Marks both the BMI step and privacy as done so neither screen shows again.
                 stats.editor.putBoolean("firstTimeBMI", true);
                 stats.editor.apply();
-                WorkoutStats privacyStats = activity.workoutStats;
+                WorkoutStats privacyStats = activity.prefsManager;
                 privacyStats.editor.putBoolean("privacy", true);
                 privacyStats.editor.apply();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 return;
             }
             default:
-                ((ReportsFragment) this.target).weightHeightDialog.dismiss();
+                ((ReportsFragment) this.target).heightDialog.dismiss();
                 return;
         }
     }

@@ -1,12 +1,13 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ProfileActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * When the shown ad goes away the reference is dropped so it is not reused; the other event closes
  * the profile screen.
  */
-public class ProfileCallback extends android.support.v4.media.b_2 {
+public class ProfileCallback extends FullScreenContentCallback {
 
     public final ProfileActivity profileActivity;
 
@@ -16,12 +17,12 @@ public class ProfileCallback extends android.support.v4.media.b_2 {
     }
 
     @Override
-    public void i0() {
+    public void onAdShowedFullScreenContent() {
         profileActivity.interstitialAd = null;
     }
 
     @Override
-    public void d0() {
+    public void onAdDismissedFullScreenContent() {
         profileActivity.finish();
     }
 }

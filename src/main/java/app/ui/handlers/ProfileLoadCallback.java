@@ -1,11 +1,14 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ProfileActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load errors are ignored, leaving interstitialAd as it was.
  */
-public class ProfileLoadCallback extends m5.b_2 {
+public class ProfileLoadCallback extends InterstitialAdLoadCallback {
 
     public final ProfileActivity profileActivity;
 
@@ -15,15 +18,14 @@ public class ProfileLoadCallback extends m5.b_2 {
     }
 
     @Override
-    public void e0(final c5.j_2 loadAdError) {
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
     }
 
     @Override
-    public void h0(final Object o) {
-        final m5.a_2 interstitialAd = (m5.a_2) o;
+    public void onAdLoaded(final InterstitialAd interstitialAd) {
         // The full-screen callback is attached immediately so dismissal can clear the reference
         // and finish the screen.
         profileActivity.interstitialAd = interstitialAd;
-        profileActivity.interstitialAd.c(new ProfileCallback(profileActivity));
+        profileActivity.interstitialAd.setFullScreenContentCallback(new ProfileCallback(profileActivity));
     }
 }

@@ -7,7 +7,11 @@ import com.evvitix.womenfitness.Activities.TextActivity;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import m6.nz0;
+import nl.dionsegijn.konfetti.core.PartyFactory;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.models.Shape;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -24,19 +28,19 @@ public final class RainConfettiListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Emits 100 particles per second for the five seconds.
-        he.c_2 emitterConfig = new he.b_2(5L, TimeUnit.SECONDS).a(100);
+        EmitterConfig emitterConfig = new Emitter(5L, TimeUnit.SECONDS).perSecond(100);
         KonfettiView konfettiView = activity.konfettiView;
-        nz0 partyFactory = new nz0(emitterConfig);
+        PartyFactory partyFactory = new PartyFactory(emitterConfig);
         // Angle 90 sends particles downward, with a full 360 degree spread.
-        partyFactory.a(90);
-        partyFactory.i(360);
-        partyFactory.h(Arrays.asList(new ie.a_2[]{ie.a_2.d_2.a, ie.a_2.a_3.a, activity.drawableShape}));
-        partyFactory.b(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
-        partyFactory.f(0.0F, 15.0F);
+        partyFactory.angle(90);
+        partyFactory.spread(360);
+        partyFactory.shapes(Arrays.asList(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles}));
+        partyFactory.colors(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
+        partyFactory.setSpeedBetween(0.0F, 15.0F);
         // Emit along the whole top edge of the view
-        ge.d_2.b_2 start = new ge.d_2.b_2(0.0, 0.0);
-        ge.d_2.b_2 end = new ge.d_2.b_2(1.0, 0.0);
-        partyFactory.e(new ge.d_2.c_2(start, end));
-        konfettiView.a((ge.b_2) partyFactory.v);
+        Position.Relative start = new Position.Relative(0.0, 0.0);
+        Position.Relative end = new Position.Relative(1.0, 0.0);
+        partyFactory.position(start.between(end));
+        konfettiView.start(partyFactory.build());
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ReminderActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears adManager so a used ad is not shown again; the other event finishes the reminder screen.
  */
-public class ReminderCallback extends android.support.v4.media.b_2 {
+public class ReminderCallback extends FullScreenContentCallback {
 
     public final ReminderActivity reminderActivity;
 
@@ -15,12 +16,12 @@ public class ReminderCallback extends android.support.v4.media.b_2 {
     }
 
     @Override
-    public void i0() {
+    public void onAdShowedFullScreenContent() {
         reminderActivity.adManager = null;
     }
 
     @Override
-    public void d0() {
+    public void onAdDismissedFullScreenContent() {
         reminderActivity.finish();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
+import com.wdullaer.materialdatetimepicker.time.AmPmCirclesView;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 
 /**
@@ -32,8 +33,10 @@ public final class RunnableDispatcher implements Runnable {
                 // Reads the layout's current AM/PM state and redraws the circle view so the
                 // pressed highlight matches it.
                 final RadialPickerLayout radialPickerLayout = (RadialPickerLayout) target;
-                radialPickerLayout.E.setAmOrPmPressed(radialPickerLayout.O);
-                radialPickerLayout.E.invalidate();
+                // The circles view is the layout's second child; the library keeps it and its touch
+                // state private, so the public current AM/PM state is what is read.
+                ((AmPmCirclesView) radialPickerLayout.getChildAt(1)).setAmOrPmPressed(radialPickerLayout.getIsCurrentlyAmOrPm());
+                radialPickerLayout.getChildAt(1).invalidate();
                 break;
         }
     }

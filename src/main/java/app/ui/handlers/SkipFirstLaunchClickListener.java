@@ -17,8 +17,8 @@ public final class SkipFirstLaunchClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // A missing key defaults to true, so the flag is written only the first time.
-        if (activity.appPreferences.sharedPreferences.getBoolean("appLaunchFirstTime", true)) {
-            activity.appPreferences.sharedPreferences.edit().putBoolean("appLaunchFirstTime", false).apply();
+        if (activity.prefsManager.preferences.getBoolean("appLaunchFirstTime", true)) {
+            activity.prefsManager.preferences.edit().putBoolean("appLaunchFirstTime", false).apply();
         }
         activity.finish();
     }

@@ -1,12 +1,13 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the shown ad; the other event continues to the next screen so the splash never stays
  * stuck behind an ad.
  */
-public class SplashCallback extends android.support.v4.media.b_2 {
+public class SplashCallback extends FullScreenContentCallback {
 
     public final SplashActivity splashActivity;
 
@@ -16,12 +17,12 @@ public class SplashCallback extends android.support.v4.media.b_2 {
     }
 
     @Override
-    public void i0() {
+    public void onAdShowedFullScreenContent() {
         splashActivity.adManager = null;
     }
 
     @Override
-    public void d0() {
+    public void onAdDismissedFullScreenContent() {
         final SplashActivity splashActivity1 = splashActivity;
         final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
         splashActivity1.navigateNext();

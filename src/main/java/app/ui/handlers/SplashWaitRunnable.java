@@ -30,8 +30,7 @@ public final class SplashWaitRunnable implements Runnable {
             // No view means nothing is shown and no animation is scheduled.
             if (tvAnimated1 != null) {
                 final String string1 = "Please wait...";
-                final ab.d_2 animator = tvAnimated1.u;
-                animator.e.post(new ab.c_2(animator, string1));
+                tvAnimated1.animateText(string1);
                 final Handler handler1 = new Handler();
                 final RunnableDispatcher runnableDispatcher = new RunnableDispatcher(splashActivity2, 0);
                 // Delay in milliseconds before startLoadingAnimation runs.

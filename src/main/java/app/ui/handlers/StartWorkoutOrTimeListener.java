@@ -18,20 +18,21 @@ public final class StartWorkoutOrTimeListener implements View.OnClickListener {
             case 0: {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.target;
                 // Ads show only for users who have not purchased, are online and have a loader.
-                if (!activity.purchasePrefs.isPurchased() && activity.hasNetworkConnection() && activity.adsLoader != null) {
+                if (!activity.premiumChecker.isPremium() && activity.hasNetworkConnection() && activity.adsLoader != null) {
                     // The workout stops before the ad in both branches, so the timer never runs
                     // behind the ad.
-                    activity.stopWorkout();
+                    activity.exitWorkout();
                     activity.adsLoader.showInterstitialAd(activity, true, new WorkoutSessionCallback(activity));
                 } else {
-                    activity.stopWorkout();
+                    activity.exitWorkout();
                 }
                 return;
             }
             default: {
-                com.wdullaer.materialdatetimepicker.time.f_2 picker = (com.wdullaer.materialdatetimepicker.time.f_2) this.target;
-                picker.Q0(0, true, false, true);
-                picker.V0();
+                com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog) this.target;
+                // Shows the hour dial as a tap on the picker's hour label does (the library keeps
+                // that call private; its label listener also vibrates).
+                picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_hours).performClick();
                 return;
             }
         }

@@ -6,7 +6,9 @@ import android.widget.TextView;
 import com.evvitix.womenfitness.Activities.TextActivity;
 import com.evvitix.womenfitness.Fragments.SettingsFragment;
 
-import m6.t82;
+import nl.dionsegijn.konfetti.core.Party;
+
+import utils.TimeFormatter;
 
 /**
  * Listener shared by two screens; first and second must match the classes type expects.
@@ -33,8 +35,8 @@ public final class TextOrSettingsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 final TextActivity textActivity = (TextActivity) first;
-                final ge.b_2 effect = (ge.b_2) second;
-                textActivity.konfettiView.a(effect);
+                final Party effect = (Party) second;
+                textActivity.konfettiView.start(effect);
                 break;
             default:
                 final SettingsFragment settingsFragment = (SettingsFragment) first;
@@ -54,7 +56,7 @@ public final class TextOrSettingsClickListener implements View.OnClickListener {
                     break;
                 }
                 final int i1 = settingsFragment.restTime;
-                final String str1 = t82.e(i1);
+                final String str1 = TimeFormatter.format(i1);
                 textView1.setText(str1);
                 break;
         }

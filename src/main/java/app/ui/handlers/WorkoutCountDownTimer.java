@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.evvitix.womenfitness.Activities.WorkoutDetailsActivity;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
-import m6.TimeFormatter;
+import utils.TimeFormatter;
 
-import lb.WorkoutStats;
-import nb.Exercise;
+import storage.WorkoutStats;
+import models.Exercise;
 
 /**
  * Counts down one exercise; on finish it records stats and moves on or ends the workout.
@@ -39,10 +39,10 @@ public class WorkoutCountDownTimer extends CountDownTimer {
         textView.setText("" + (j / 1000) + "\"");
         // Integer division makes each spoken cue match a whole second, not an exact tick.
         if (j / 1000 == 10) {
-            if (activity.isSoundOn) {
+            if (activity.soundEnabled) {
                 activity.speak("10 seconds remaining");
             }
-        } else if (j / 1000 == 5 && activity.isSoundOn) {
+        } else if (j / 1000 == 5 && activity.soundEnabled) {
             activity.speak("5 seconds remaining");
         }
     }
@@ -50,7 +50,7 @@ public class WorkoutCountDownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public void onFinish() {
         activity.layReady.setVisibility(View.VISIBLE);
-        activity.ivMain.setImageResource(activity.getReadyImage());
+        activity.ivMain.setImageResource(activity.randomBackground());
         activity.layProgress.setVisibility(View.GONE);
         // Advancing the index first lets the bounds check below decide whether more exercises
         // remain.
@@ -61,7 +61,7 @@ public class WorkoutCountDownTimer extends CountDownTimer {
             String str = "progress";
             Log.e(str, "" + activity.horizontalProgress.getCurrentprogess());
             activity.tvWorkout.setText(activity.exercises.get(activity.currentIndex).name);
-            activity.bottomGif.setGifResource(activity.getExerciseGif(activity.exercises.get(activity.currentIndex)));
+            activity.bottomGif.setGifResource(activity.getDrawableId(activity.exercises.get(activity.currentIndex)));
             if (activity.exercises.get(activity.currentIndex).duration > 0) {
                 TextView textView = activity.tvTime;
                 textView.setText("Next - " + TimeFormatter.format(activity.exercises.get(activity.currentIndex).duration));
@@ -70,7 +70,7 @@ public class WorkoutCountDownTimer extends CountDownTimer {
                 textView2.setText("x" + activity.exercises.get(activity.currentIndex).reps);
             }
             WorkoutStats stats = activity.workoutStats;
-            stats.editor.putInt("total_workout", stats.getTotalWorkouts());
+            stats.editor.putInt("total_workout", stats.getTotalWorkouts() + 1);
             stats.editor.apply();
             stats.editor.putInt("total_minutes", stats.getTotalMinutes() + exercise.duration);
             stats.editor.apply();
@@ -82,16 +82,16 @@ public class WorkoutCountDownTimer extends CountDownTimer {
             // readers use.
             String dateKey = day + "/" + month + "/" + year;
             stats.setDayCalories(dateKey, stats.getDayCalories(dateKey) + calories);
-            // The per-day workout count is a float stored under the same date key.
-            stats.editor.putFloat(dateKey, stats.getDayWorkouts(dateKey) + 1.0F);
+            // The per-day workout count is a float stored for the same date key.
+            stats.setDayWorkouts(dateKey, stats.getDayWorkouts(dateKey) + 1.0F);
             stats.editor.apply();
-            activity.startNextExercise();
+            activity.startTimer();
         } else {
             WorkoutStats stats = activity.workoutStats;
             // Marks this day as completed.
-            stats.editor.putInt(activity.dayKey, 1);
+            stats.editor.putInt(activity.workoutType, 1);
             stats.editor.apply();
-            activity.workoutStats.editor.putInt(activity.dayKey, 1);
+            activity.workoutStats.editor.putInt(activity.workoutType, 1);
             activity.workoutStats.editor.apply();
             float calories = (float) (exercise.calories * exercise.duration * 100.0);
             stats.setTotalCalories(stats.getTotalCalories() + calories);
@@ -102,10 +102,10 @@ public class WorkoutCountDownTimer extends CountDownTimer {
             AdsLoader adsLoader = activity.adsLoader;
             // With no rewarded ad loaded the workout ends at once instead of waiting on a
             // callback.
-            if (adsLoader.rewardedLoaded) {
+            if (adsLoader != null && adsLoader.rewardedLoaded) {
                 adsLoader.showRewardedAd(activity, new AdCompletionCallback(this));
             } else {
-                activity.finishWorkout();
+                activity.completeWorkout();
             }
         }
     }

@@ -1,19 +1,21 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.WorkoutDetailsActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Session callback whose completion and error hooks do nothing.
  */
-public class WorkoutSessionCallback extends android.support.v4.media.b_2 {
+public class WorkoutSessionCallback extends FullScreenContentCallback {
     public WorkoutSessionCallback(WorkoutDetailsActivity workoutDetailsActivity) {
     }
 
     @Override
-    public void d0() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public void f0(c5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

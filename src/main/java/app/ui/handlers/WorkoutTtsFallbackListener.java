@@ -6,8 +6,8 @@ import com.evvitix.womenfitness.Activities.WorkoutDetailsActivity;
 
 import java.util.Locale;
 
-import lb.AppSettings;
-import nb.LocaleHelper;
+import settings.AppSettings;
+import tts.LocaleHelper;
 
 /**
  * Same init logic as WorkoutTtsInitListener, used when speech is set up again.
@@ -26,11 +26,11 @@ public final class WorkoutTtsFallbackListener implements TextToSpeech.OnInitList
             Locale locale = Locale.ENGLISH;
             // English is used when no language is saved.
             Locale ttsLocale = !language.isEmpty() ? LocaleHelper.toLocale(language) : locale;
-            int result = activity.textToSpeech.setLanguage(ttsLocale);
+            int result = activity.tts.setLanguage(ttsLocale);
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 activity.isTtsReady = true;
-                activity.textToSpeech.setPitch(0.9F);
-                activity.textToSpeech.setSpeechRate(1.0F);
+                activity.tts.setPitch(0.9F);
+                activity.tts.setSpeechRate(1.0F);
             } else {
                 // Language unusable: clear the saved choice and set speech up again
                 AppSettings.getInstance(activity).setTtsLanguage("");

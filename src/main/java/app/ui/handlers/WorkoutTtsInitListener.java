@@ -6,8 +6,8 @@ import com.evvitix.womenfitness.Activities.WorkoutDetailsActivity;
 
 import java.util.Locale;
 
-import lb.AppSettings;
-import nb.LocaleHelper;
+import settings.AppSettings;
+import tts.LocaleHelper;
 
 /**
  * Sets up text-to-speech once the engine has started, falling back to English when no language is
@@ -27,12 +27,12 @@ public final class WorkoutTtsInitListener implements TextToSpeech.OnInitListener
             Locale locale = Locale.ENGLISH;
             // An empty saved language means English.
             Locale ttsLocale = !language.isEmpty() ? LocaleHelper.toLocale(language) : locale;
-            int result = activity.textToSpeech.setLanguage(ttsLocale);
+            int result = activity.tts.setLanguage(ttsLocale);
             // Speech is marked ready only when the locale has data and is supported.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 activity.isTtsReady = true;
-                activity.textToSpeech.setPitch(0.9F);
-                activity.textToSpeech.setSpeechRate(1.0F);
+                activity.tts.setPitch(0.9F);
+                activity.tts.setSpeechRate(1.0F);
             } else {
                 // Language unusable: clear the saved choice and set speech up again
                 AppSettings.getInstance(activity).setTtsLanguage("");

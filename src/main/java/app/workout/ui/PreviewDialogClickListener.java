@@ -38,8 +38,8 @@ public final class PreviewDialogClickListener
 
         WorkoutAdapter2 workoutAdapter =  holder.adapter;
         // The row is read from the holder at click time, not captured at bind time.
-        final Exercise workout = workoutAdapter.workouts.get(holder.f());
-        final int position = holder.f();
+        final Exercise workout = workoutAdapter.workouts.get(holder.getAdapterPosition());
+        final int position = holder.getAdapterPosition();
         // Any exception leaves no dialog on screen, for example an empty name failing at
         // setCharAt(0).
         try {
@@ -62,7 +62,7 @@ public final class PreviewDialogClickListener
             ImageView dialogIncreaseBtn = view1.findViewById(R.id.ivIncrease);
 
             // A time of 0 means the exercise counts reps, so the +/- controls are hidden.
-            if (workout.time == 0) {
+            if (workout.duration == 0) {
                 restDialog.setText("x" + workout.reps);
                 dialogIncreaseBtn.setVisibility(View.GONE);
                 dialogDecreaseBtn.setVisibility(View.GONE);
@@ -71,8 +71,8 @@ public final class PreviewDialogClickListener
                 // restTime is seeded here so the +/- and Save listeners start from the shown
                 // value.
                 if (workoutAdapter.preferences.getRestTime(workout.id) == 0) {
-                    workoutAdapter.restTime = workout.time;
-                    restDialog.setText(TimeFormatter.format(workout.time) + "");
+                    workoutAdapter.restTime = workout.duration;
+                    restDialog.setText(TimeFormatter.format(workout.duration) + "");
                 } else {
                     workoutAdapter.restTime = workoutAdapter.preferences.getRestTime(workout.id);
                     restDialog.setText(TimeFormatter.format(workoutAdapter.preferences.getRestTime(workout.id)) + "");

@@ -20,7 +20,7 @@ public final class SaveRestClickListener
     @Override
     public final void onClick(View view) {
         adapter.dialog.dismiss();
-        adapter.workouts.get(this.position).time = adapter.restTime;
+        adapter.workouts.get(this.position).duration = adapter.restTime;
         // The key is "ID_" followed by the exercise id.
         adapter.preferences.editor.putInt("ID_" + adapter.workouts.get(this.position).id, adapter.restTime);
         adapter.preferences.editor.apply();

@@ -92,8 +92,8 @@ public class WorkoutAdapter extends RecyclerView.Adapter {
             holder.startButton.setOnClickListener(new StartWorkoutClickListener(this, holder));
         } else if (listType == R.layout.workout_text_item) {
             holder.titleView.setText(workoutItem.title);
-        } else
-            adsLoader.showNativeAd((ConstraintLayout) holder.itemView, R.layout.big_native_lay, true);
+        } else if (adsLoader != null)
+            adsLoader.populateNativeAd((ConstraintLayout) holder.itemView, R.layout.big_native_lay, true);
     }
 
     @Override

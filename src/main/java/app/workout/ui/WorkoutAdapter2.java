@@ -69,13 +69,13 @@ public class WorkoutAdapter2 extends RecyclerView.Adapter<WorkoutAdapter2.Workou
     public void onBindViewHolder(@NonNull WorkoutListViewHolder workoutListViewHolder, int i) {
         Exercise exercise = workouts.get(i);
 
-        if (exercise.time == 0) {
+        if (exercise.duration == 0) {
             workoutListViewHolder.timeView.setText("x" + exercise.reps + "");
         } else {
             // A stored value of 0 means no saved rest time, so the exercise's default time is
             // used.
             if (this.preferences.getRestTime(exercise.id) == 0) {
-                workoutListViewHolder.timeView.setText(TimeFormatter.format(exercise.time) + "");
+                workoutListViewHolder.timeView.setText(TimeFormatter.format(exercise.duration) + "");
             } else {
                 workoutListViewHolder.timeView.setText(TimeFormatter.format(preferences.getRestTime(exercise.id)) + "");
             }
@@ -97,8 +97,8 @@ public class WorkoutAdapter2 extends RecyclerView.Adapter<WorkoutAdapter2.Workou
 
     public final int getGifResourceId(Exercise ex) {
         // Resolves the drawable by name. getIdentifier returns 0 when no drawable is named
-        // gifName.
-        return context.getResources().getIdentifier(ex.gifName, "drawable", context.getPackageName());
+        // imageName.
+        return context.getResources().getIdentifier(ex.imageName, "drawable", context.getPackageName());
     }
 
     public WorkoutAdapter2(Context context, ArrayList<Exercise> workouts) {

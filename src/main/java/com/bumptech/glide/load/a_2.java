@@ -1,8 +1,7 @@
 package com.bumptech.glide.load;
 
-import c3.b_2;
-
-import i3.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,14 +14,14 @@ import java.util.List;
  */
 public final class a_2 {
 
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null)
             return ImageHeaderParser.ImageType.UNKNOWN;
         InputStream is_b;
         if (!is.markSupported()) {
             // Parsers read bytes and then reset, so a stream without mark support is wrapped to
             // gain it.
-            is_b = new w_2(is, byteArrayPool);
+            is_b = new RecyclableBufferedInputStream(is, byteArrayPool);
         } else {
             is_b = is;
         }
@@ -33,7 +32,7 @@ public final class a_2 {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.d(is_b);
+                ImageHeaderParser.ImageType type = parser.getType(is_b);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
@@ -58,7 +57,7 @@ public final class a_2 {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
 
-            ImageHeaderParser.ImageType type = parser.a(byteBuffer);
+            ImageHeaderParser.ImageType type = parser.getType(byteBuffer);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -70,13 +69,13 @@ public final class a_2 {
     /**
      * Same order and rewind rules as the stream type lookup; -1 means no parser gave a result.
      */
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool)
+    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         if (is == null)
             return -1;
         InputStream is_b;
         if (!is.markSupported()) {
-            is_b = new w_2(is, byteArrayPool);
+            is_b = new RecyclableBufferedInputStream(is, byteArrayPool);
         } else {
             is_b = is;
         }
@@ -85,7 +84,7 @@ public final class a_2 {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                int parserResult = parser.c(is_b, byteArrayPool);
+                int parserResult = parser.getOrientation(is_b, byteArrayPool);
                 // The first parser returning anything other than -1 wins and later parsers are
                 // skipped.
                 if (parserResult != -1) {

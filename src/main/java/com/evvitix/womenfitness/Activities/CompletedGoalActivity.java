@@ -14,9 +14,8 @@ import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
-import g.h_2;
-
-import ge.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.ui.handlers.GoHomeClickListener;
 
@@ -24,8 +23,12 @@ import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import m6.nz0;
-
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.PartyFactory;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.models.Shape;
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
 import premium.PremiumChecker;
@@ -33,14 +36,14 @@ import premium.PremiumChecker;
 /**
  * Shows the celebration screen after a workout, with confetti, counts and a native ad.
  */
-public class CompletedGoalActivity extends h_2 {
+public class CompletedGoalActivity extends AppCompatActivity {
     public AdsLoader adsLoader;
     public TextView exerciseText;
     public TextView minutesText;
 
     public int exercise;
     public KonfettiView konfettiView = null;
-    public ie.a_2.b_2 party = null;
+    public Shape.DrawableShape party = null;
     public static final int NO_VALUE = 0;
 
     @Override
@@ -49,8 +52,8 @@ public class CompletedGoalActivity extends h_2 {
         setContentView(R.layout.activity_completed_goal);
         SharedPreferences logPref = getSharedPreferences("WorkoutPrefs", 0);
         SharedPreferences.Editor editor = logPref.edit();
-        if (u() != null)
-            u().c();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
         Analytics.logEvent(this, "workout_complete_activity");
 
         MyApplication application = (MyApplication) getApplication();
@@ -78,32 +81,32 @@ public class CompletedGoalActivity extends h_2 {
         minutesText.setText(String.valueOf(caloriesBurned));
 
 
-        Drawable heart = d0.a_2.b_2.b(getApplicationContext(), R.drawable.ic_heart);
+        Drawable heart = ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_heart);
         // The heart drawable is used as one of the confetti shapes.
-        party = new ie.a_2.b_2(heart, true);
+        party = new Shape.DrawableShape(heart, true);
 
-        he.c_2 io = new he.b_2(5L, TimeUnit.SECONDS)
-                .a(30);
+        EmitterConfig io = new Emitter(5L, TimeUnit.SECONDS)
+                .perSecond(30);
 
         // Two bursts aimed at -45 and 225 degrees, started at relative x 0.0 and 1.0 at half
         // height, so they come from both sides toward the middle.
-        konfettiView.b(new ge.b_2[]{
-                (ge.b_2) new nz0(io)
-                        .a(-45)
-                        .i(30)
-                        .h(Arrays.asList(ie.a_2.d_2.a, ie.a_2.a_3.a, party))
-                        .b(Arrays.asList(16572810, 16740973, 16003181, 11832815))
-                        .f(10f, 30f)
-                        .e(new d_2.b_2(0.0, 0.5))
-                        .v,
-                (ge.b_2) new nz0(io)
-                        .a(225)
-                        .i(30)
-                        .h(Arrays.asList(ie.a_2.d_2.a, ie.a_2.a_3.a, party))
-                        .b(Arrays.asList(16572810, 16740973, 16003181, 11832815))
-                        .f(10f, 30f)
-                        .e(new d_2.b_2(1.0, 0.5))
-                        .v
+        konfettiView.start(new Party[]{
+                new PartyFactory(io)
+                        .angle(-45)
+                        .spread(30)
+                        .shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, party))
+                        .colors(Arrays.asList(16572810, 16740973, 16003181, 11832815))
+                        .setSpeedBetween(10f, 30f)
+                        .position(new Position.Relative(0.0, 0.5))
+                        .build(),
+                new PartyFactory(io)
+                        .angle(225)
+                        .spread(30)
+                        .shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, party))
+                        .colors(Arrays.asList(16572810, 16740973, 16003181, 11832815))
+                        .setSpeedBetween(10f, 30f)
+                        .position(new Position.Relative(1.0, 0.5))
+                        .build()
         });
         findViewById(R.id.btn_finish).setOnClickListener(new GoHomeClickListener(this));
 

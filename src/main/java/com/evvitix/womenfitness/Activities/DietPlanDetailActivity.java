@@ -19,8 +19,6 @@ import com.evvitix.womenfitness.adsManager.AdsLoader;
 
 import diet.DietPlan;
 
-import g.x_2;
-
 import app.ui.handlers.BaseAdActivity;
 
 import premium.PremiumChecker;
@@ -48,12 +46,12 @@ public class DietPlanDetailActivity extends BaseAdActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         SharedPreferences logPref = getSharedPreferences("WorkoutPrefs", 0);
         SharedPreferences.Editor editor = logPref.edit();
-        if (u() != null) {
-            // d(true) is called twice in this block.
-            u().d(true);
-            ((x_2) u()).e.k(true);
-            u().e(true);
-            u().d(true);
+        if (getSupportActionBar() != null) {
+            // setDisplayHomeAsUpEnabled(true) is called twice in this block.
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         Log.e("current", "diet plan");
         Bundle data = getIntent().getExtras();

@@ -16,17 +16,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c5.e_2;
-import c5.g_2;
-import c5.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
 import diet.DietPlan;
-
-import g.x_2;
 
 import app.ui.handlers.BaseAdActivity;
 import app.ui.handlers.DietPlanListCallback;
@@ -110,10 +107,10 @@ public class DietPlanListActivity extends BaseAdActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         SharedPreferences logPref = getSharedPreferences("WorkoutPrefs", 0);
         SharedPreferences.Editor editor = logPref.edit();
-        if (u() != null) {
-            u().d(true);
-            ((x_2) u()).e.k(true);
-            u().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         bannerContainer = findViewById(R.id.banner_container_diet);
         // Every section animates for 250 ms.
@@ -142,7 +139,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         // not stack banners.
         if (!connectivity.isPremium() && hasNetworkConnection()) {
 
-            i_2 adView = new g_2(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
 
             adView.setAdSize(getAdSize());
@@ -150,8 +147,7 @@ public class DietPlanListActivity extends BaseAdActivity {
             bannerContainer.addView(adView);
 
 
-            e_2.a_2 builder = new e_2.a_2();
-            adView.a(new e_2(builder));
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new DietPlanListCallback(this));
         } else {
 
@@ -172,7 +168,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         expandableLayout.setOnExpansionUpdateListener(new ArrowExpansionListener(imageView));
     }
 
-    @OnClick(R.id.layDay1BreakFast)
+    @OnClick(R.id.layDay1Breakfast)
     public void layDay1BreakfastOnClick(View view) {
         // Plans are indexed day by day as breakfast, lunch, dinner: index = (day - 1) * 3 + meal,
         // so day 4 lunch is 3 * 3 + 1 = 10. The list must keep this order and hold at least 21
@@ -190,7 +186,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(2));
     }
 
-    @OnClick(R.id.layDay2BreakFast)
+    @OnClick(R.id.layDay2Breakfast)
     public void layDay2BreakfastOnClick(View view) {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(3));
     }
@@ -205,7 +201,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(5));
     }
 
-    @OnClick(R.id.layDay3BreakFast)
+    @OnClick(R.id.layDay3Breakfast)
     public void layDay3BreakfastOnClick(View view) {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(6));
     }
@@ -220,7 +216,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(8));
     }
 
-    @OnClick(R.id.layDay4BreakFast)
+    @OnClick(R.id.layDay4Breakfast)
     public void layDay4BreakfastOnClick(View view) {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(9));
     }
@@ -235,7 +231,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(11));
     }
 
-    @OnClick(R.id.layDay5BreakFast)
+    @OnClick(R.id.layDay5Breakfast)
     public void layDay5BreakfastOnClick(View view) {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(12));
     }
@@ -250,7 +246,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(14));
     }
 
-    @OnClick(R.id.layDay6BreakFast)
+    @OnClick(R.id.layDay6Breakfast)
     public void layDay6BreakfastOnClick(View view) {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(15));
     }
@@ -265,7 +261,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(17));
     }
 
-    @OnClick(R.id.layDay7BreakFast)
+    @OnClick(R.id.layDay7Breakfast)
     public void layDay7BreakfastOnClick(View view) {
         openDetail((DietPlan) WorkoutPlans.getPlans().get(18));
     }
@@ -285,7 +281,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
         // Toggles this day's section; the other six sections are then collapsed, so at most one
         // stays open.
-        expandable_day1.c();
+        expandable_day1.toggle();
         TransitionManager.beginDelayedTransition(layDay1);
 
         collapseOthers(expandable_day2, expandable_day3, expandable_day4,
@@ -296,7 +292,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
     @OnClick(R.id.layDay2)
     public void layDay2OnClick(View view) {
-        expandable_day2.c();
+        expandable_day2.toggle();
 
         TransitionManager.beginDelayedTransition(layDay2);
 
@@ -308,7 +304,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
     @OnClick(R.id.layDay3)
     public void layDay3OnClick(View view) {
-        expandable_day3.c();
+        expandable_day3.toggle();
 
 
         TransitionManager.beginDelayedTransition(layDay3);
@@ -320,7 +316,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
     @OnClick(R.id.layDay4)
     public void layDay4OnClick(View view) {
-        expandable_day4.c();
+        expandable_day4.toggle();
 
 
         TransitionManager.beginDelayedTransition(layDay4);
@@ -333,7 +329,7 @@ public class DietPlanListActivity extends BaseAdActivity {
     @OnClick(R.id.layDay5)
     public void layDay5OnClick(View view) {
 
-        expandable_day5.c();
+        expandable_day5.toggle();
 
 
         TransitionManager.beginDelayedTransition(layDay5);
@@ -345,7 +341,7 @@ public class DietPlanListActivity extends BaseAdActivity {
     @OnClick(R.id.layDay6)
     public void layDay6OnClick(View view) {
 
-        expandable_day6.c();
+        expandable_day6.toggle();
 
 
         TransitionManager.beginDelayedTransition(layDay6);
@@ -356,7 +352,7 @@ public class DietPlanListActivity extends BaseAdActivity {
     @OnClick(R.id.layDay7)
     public void layDay7OnClick(View view) {
 
-        expandable_day7.c();
+        expandable_day7.toggle();
 
 
         TransitionManager.beginDelayedTransition(layDay7);
@@ -369,9 +365,9 @@ public class DietPlanListActivity extends BaseAdActivity {
 
         for (ExpandableLayout expandableLayout : expandableLayouts) {
 
-            // Only sections reported as open by a() are toggled, so a closed section is never
+            // Only sections reported as open by isExpanded() are toggled, so a closed section is never
             // opened by mistake.
-            if (expandableLayout.a()) expandableLayout.c();
+            if (expandableLayout.isExpanded()) expandableLayout.toggle();
         }
 
     }

@@ -14,15 +14,15 @@ import app.ui.handlers.MultiActionClickListener;
 
 import com.evvitix.womenfitness.R;
 
-import prefs.WorkoutStats;
+import storage.WorkoutStats;
 
-import xb.b_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 /**
  * Collects height, weight and date of birth on first launch. It also receives the date-picker
- * result through the b_2.b_3 callback i.
+ * result through the DatePickerDialog.OnDateSetListener callback onDateSet.
  */
-public class FirstTimeBMIActivity extends AppCompatActivity implements b_2.b_3 {
+public class FirstTimeBMIActivity extends AppCompatActivity implements DatePickerDialog.OnDateSetListener {
     public static final int INITIAL_VALUE = 0;
 
     public EditText etHeight;
@@ -52,7 +52,7 @@ public class FirstTimeBMIActivity extends AppCompatActivity implements b_2.b_3 {
 
     // Date picker callback: the month arrives zero-based.
     @Override
-    public void i(b_2 view, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         // Shows the date immediately in day/month/year form. For example, year 1990, month index 4
         // and day 7 display as "7/5/1990".
         tvDateBirth.setText(dayOfMonth + "/" + (monthOfYear + INITIAL_VALUE + 1) + "/" + year);

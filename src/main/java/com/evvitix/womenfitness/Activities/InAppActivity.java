@@ -20,7 +20,7 @@ import com.evvitix.womenfitness.R;
 
 import listeners.InAppButtonListener;
 
-import prefs.WorkoutStats;
+import storage.WorkoutStats;
 
 import premium.PremiumChecker;
 

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,6 +32,7 @@ import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -150,13 +150,13 @@ public class MainActivity extends BaseAdActivity implements BottomNavigationView
 
         // Entries are added in tab order, and these labels repeat the titles shown in tvTitle.
         bNavigation
-                .v.add(new k_2(R.drawable.home_black, "Training"));
+                .addItem(new BottomNavigationItem(R.drawable.home_black, "Training"));
         bNavigation
-                .v.add(new k_2(R.drawable.workout_black, "Workouts"));
+                .addItem(new BottomNavigationItem(R.drawable.workout_black, "Workouts"));
         bNavigation
-                .v.add(new k_2(R.drawable.report_black, "Reports"));
+                .addItem(new BottomNavigationItem(R.drawable.report_black, "Reports"));
         bNavigation
-                .v.add(new k_2(R.drawable.settings_black, "Settings"));
+                .addItem(new BottomNavigationItem(R.drawable.settings_black, "Settings")).initialise();
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();

@@ -23,4 +23,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         mainActivity.bNavigation = Utils.castView(Utils.findRequiredView(view, R.id.bNavigation, "field 'bNavigation'"), R.id.bNavigation, "field 'bNavigation'", BottomNavigationBar.class);
         mainActivity.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -8,13 +8,13 @@ import com.evvitix.womenfitness.R;
 
 import app.ui.handlers.PrivacyContinueListener;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import analytics.Analytics;
 
-import data.WorkoutStats;
+import storage.WorkoutStats;
 
-public class PrivacyActivity extends h_2 {
+public class PrivacyActivity extends AppCompatActivity {
 
     public WorkoutStats prefs;
     public static final int DEFAULT_FLAG = 0;
@@ -27,8 +27,8 @@ public class PrivacyActivity extends h_2 {
 
         Analytics.logScreen(this, "privacy_activity");
 
-        if (u() != null)
-            u().c();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
 
         // Binding runs after setContentView, since the decor view holds no layout views before it.
         ButterKnife.bind(this, getWindow().getDecorView());

@@ -10,47 +10,48 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c5.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.evvitix.womenfitness.R;
-
-import g.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import app.ui.handlers.ProfileLoadCallback;
 import app.ui.handlers.UnitDownListener;
 import app.ui.handlers.UnitUpListener;
 
-import data.WorkoutStats;
-import billing.PremiumChecker;
+import storage.WorkoutStats;
+import premium.PremiumChecker;
 
 import java.util.Calendar;
 
 /**
  * Edits the stored profile (units, height, weight, date of birth) and receives the picked date
- * through the date picker callback i.
+ * through the date picker callback onDateSet.
  */
-public class ProfileActivity extends h_2 implements xb.b_2.b_3 {
+public class ProfileActivity extends AppCompatActivity implements DatePickerDialog.OnDateSetListener {
 
-    @BindView
+    @BindView(R.id.tvHeight)
     public TextView tvHeight;
 
-    @BindView
+    @BindView(R.id.tvDob)
     public TextView tvDob;
 
-    @BindView
+    @BindView(R.id.tvWeight)
     public TextView tvWeight;
 
-    @BindView
+    @BindView(R.id.rbUp)
     public RadioButton rbUp;
 
-    @BindView
+    @BindView(R.id.rbDown)
     public RadioButton rbDown;
 
     public WorkoutStats prefs;
 
     public PremiumChecker premiumChecker;
 
-    public m5.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,15 +68,15 @@ public class ProfileActivity extends h_2 implements xb.b_2.b_3 {
 
         if (!premiumChecker.isPremium()) {
             String string = getString(R.string.interstitial_full_screen);
-            e_2 adRequest = new e_2(new e_2.a_2());
-            m5.a_2.b(this, string, adRequest, new ProfileLoadCallback(this));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(this, string, adRequest, new ProfileLoadCallback(this));
         }
 
 
         /////////////////////////ACTION BAR/////////////////////////////
 
-        if (u() != null)
-            u().c();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
 
         // The unit listeners are attached after ButterKnife.bind, which is what fills rbDown and
         // rbUp.
@@ -86,18 +87,18 @@ public class ProfileActivity extends h_2 implements xb.b_2.b_3 {
 
     }
 
-    @OnClick
+    @OnClick(R.id.tvDob)
     public void tvDobOnClick(View view) {
 
         Calendar now = Calendar.getInstance();
 
-        xb.b_2 dpd = xb.b_2.K0(this,
+        DatePickerDialog dpd = DatePickerDialog.newInstance(this,
                 now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH),
                 now.get(Calendar.DAY_OF_MONTH)
         );
 
-        dpd.E0(q(), "Datepickerdialog");
+        dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
     }
 
@@ -120,7 +121,7 @@ public class ProfileActivity extends h_2 implements xb.b_2.b_3 {
     }
 
     @Override
-    public void i(xb.b_2 view, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
 
         // The picker gives a zero-based month, so it is shifted before display and storage:
         // picking 5 March 2020 arrives as month 2 and is shown as "5/3/2020".
@@ -135,18 +136,18 @@ public class ProfileActivity extends h_2 implements xb.b_2.b_3 {
 
     }
 
-    @OnClick
+    @OnClick(R.id.ivBack)
     public void ivBackOnClick(View view) {
 
         // When an interstitial was loaded, it is shown in place of finishing; any later finish is
         // left to the ad's callback.
         if (interstitialAd != null) {
-            interstitialAd.e(ProfileActivity.this);
+            interstitialAd.show(ProfileActivity.this);
         } else
             finish();
     }
 
-    @OnClick
+    @OnClick(R.id.ivPurchase)
     public void ivPurchaseOnClick(View view){
         startActivity(new Intent(this, InAppActivity.class));
     }

@@ -56,4 +56,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,10 +1,10 @@
 package com.evvitix.womenfitness.Activities;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,10 +13,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.evvitix.womenfitness.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
-import com.wdullaer.materialdatetimepicker.time.Timepoint;
-
-import g.h_2;
 
 import app.ui.handlers.ReminderLoadCallback;
 
@@ -24,9 +23,11 @@ import adapters.ReminderAdapter;
 
 import storage.WorkoutStats;
 
-import billing.PremiumChecker;
+import premium.PremiumChecker;
 
 import models.Reminder;
+
+import reminders.AlarmHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,42 +36,25 @@ import java.util.Calendar;
  * Reminders live in preferences as numbered key sets (alarmId1, alarmHour1, ...), one set per
  * index from 1 to the stored reminder count.
  */
-public class ReminderActivity extends h_2 implements TimePickerDialog.OnTimeSetListener {
+public class ReminderActivity extends AppCompatActivity implements TimePickerDialog.OnTimeSetListener {
     public WorkoutStats preferences;
-    @BindView
+    @BindView(R.id.recyclerReminder)
     public RecyclerView recyclerReminder;
     public ReminderAdapter reminderAdapter;
     public ArrayList<Reminder> reminders = new ArrayList<>();
-    public m5.a_2 adManager;
+    public InterstitialAd adManager;
     public PremiumChecker premiumChecker;
 
-    @OnClick
+    @OnClick(R.id.fabAdd)
     public void fabAddOnClick(View view) {
         Calendar now = Calendar.getInstance();
         int HOUR_OF_DAY = now.get(Calendar.HOUR_OF_DAY);
         int MINUTE = now.get(Calendar.MINUTE);
-        Timepoint vv;
         TimePickerDialog tpd;
-        vv = new Timepoint(HOUR_OF_DAY, MINUTE, 0);
         // 24-hour picker starting at the current time, with the default OK/Cancel buttons
-        tpd = new TimePickerDialog();
         // This activity receives the chosen time through onTimeSet.
-        tpd.D0 = this;
-        tpd.W0 = vv;
-        tpd.X0 = true;
-        tpd.s1 = false;
-        tpd.Y0 = "";
-        tpd.Z0 = false;
-        tpd.a1 = false;
-        tpd.b1 = true;
-        tpd.d1 = false;
-        tpd.e1 = false;
-        tpd.f1 = true;
-        tpd.g1 = R.string.mdtp_ok;
-        tpd.j1 = R.string.mdtp_cancel;
-        tpd.m1 = Build.VERSION.SDK_INT < 23 ? TimePickerDialog.Version.VERSION_1 : TimePickerDialog.Version.VERSION_2;
-        tpd.Q0 = null;
-        tpd.E0(q(), "Timepickerdialog");
+        tpd = TimePickerDialog.newInstance(this, HOUR_OF_DAY, MINUTE, 0, true);
+        tpd.show(getSupportFragmentManager(), "Timepickerdialog");
     }
 
     @Override
@@ -81,12 +65,12 @@ public class ReminderActivity extends h_2 implements TimePickerDialog.OnTimeSetL
         ButterKnife.bind(this, getWindow().getDecorView());
         preferences = new WorkoutStats(this);
         if (!premiumChecker.isPremium()) {
-            c5.e_2 adRequest = new c5.e_2(new c5.e_2.a_2());
-            m5.a_2.b(this, getString(R.string.interstitial_full_screen), adRequest, new ReminderLoadCallback(this));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new ReminderLoadCallback(this));
         }
 
-        if (u() != null) {
-            u().c();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         reminderAdapter = new ReminderAdapter(this, reminders);
         // A count of zero is taken as first launch; four defaults with ids 1 to 4 are written so
@@ -146,6 +130,10 @@ public class ReminderActivity extends h_2 implements TimePickerDialog.OnTimeSetL
             preferences.editor.putString("alarmTitle4", "Night fitness");
             preferences.editor.apply();
             preferences.setReminderCount(preferences.getReminderCount() + 1);
+            // The four defaults are stored on, so each gets its daily alarm.
+            for (Reminder reminder : reminders) {
+                AlarmHelper.setAlarm(this, reminder.id, reminder.hour, reminder.minute);
+            }
             // The adapter gets the same list object that loadReminders later clears and refills.
             reminderAdapter.reminderList = reminders;
             reminderAdapter.notifyDataSetChanged();
@@ -153,7 +141,7 @@ public class ReminderActivity extends h_2 implements TimePickerDialog.OnTimeSetL
             loadReminders();
         }
         recyclerReminder.setHasFixedSize(true);
-        recyclerReminder.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerReminder.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerReminder.setAdapter(reminderAdapter);
     }
 
@@ -172,27 +160,27 @@ public class ReminderActivity extends h_2 implements TimePickerDialog.OnTimeSetL
             StringBuilder sb = new StringBuilder();
             sb.append("alarmMinute");
             sb.append(i);
-            int minute = workoutStats.sharedPreferences.getInt(sb.toString(), 0);
+            int minute = workoutStats.preferences.getInt(sb.toString(), 0);
             WorkoutStats workoutStats2 = preferences;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("alarmHour");
             sb2.append(i);
-            int hour = workoutStats2.sharedPreferences.getInt(sb2.toString(), 0);
+            int hour = workoutStats2.preferences.getInt(sb2.toString(), 0);
             WorkoutStats workoutStats3 = preferences;
             StringBuilder sb3 = new StringBuilder();
             sb3.append("alarmId");
             sb3.append(i);
-            int id = workoutStats3.sharedPreferences.getInt(sb3.toString(), -1);
+            int id = workoutStats3.preferences.getInt(sb3.toString(), -1);
             WorkoutStats workoutStats4 = preferences;
             StringBuilder sb4 = new StringBuilder();
             sb4.append("alarmOnOff");
             sb4.append(i);
-            boolean isOn = workoutStats4.sharedPreferences.getBoolean(sb4.toString(), true);
+            boolean isOn = workoutStats4.preferences.getBoolean(sb4.toString(), true);
             WorkoutStats workoutStats5 = preferences;
             StringBuilder sb5 = new StringBuilder();
             sb5.append("alarmTitle");
             sb5.append(i);
-            String title = workoutStats5.sharedPreferences.getString(sb5.toString(), "Workout");
+            String title = workoutStats5.preferences.getString(sb5.toString(), "Workout");
             // The Reminder constructor takes minute before hour, the reverse of the key order
             // above.
             reminders.add(new Reminder(minute, hour, title, isOn, id));
@@ -202,18 +190,18 @@ public class ReminderActivity extends h_2 implements TimePickerDialog.OnTimeSetL
         reminderAdapter.notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.ivBack)
     public void ivBackOnClick(View view) {
         // With an interstitial loaded, leaving is handed to the ad; otherwise the screen closes at
         // once.
         if (adManager != null) {
-            adManager.e(ReminderActivity.this);
+            adManager.show(ReminderActivity.this);
         } else {
             finish();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ivPurchase)
     public void ivPurchaseOnClick(View view) {
         startActivity(new Intent(this, InAppActivity.class));
     }
@@ -243,6 +231,8 @@ public class ReminderActivity extends h_2 implements TimePickerDialog.OnTimeSetL
         // Raised only after all five keys are written, so loadReminders never reads a half-written
         // reminder.
         preferences.setReminderCount(preferences.getReminderCount() + 1);
+        // The new reminder is stored on, so its daily alarm is set.
+        AlarmHelper.setAlarm(this, preferences.getReminderCount(), hourOfDay, minute);
         loadReminders();
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.evvitix.womenfitness.R;
-
-import h2.b_2;
-import h2.c_2;
 
 /**
  * Looks up the reminder list and wires the add, back and purchase buttons of a ReminderActivity to
@@ -23,27 +22,27 @@ public class ReminderActivity_ViewBinding implements Unbinder {
     public ReminderActivity_ViewBinding(final ReminderActivity target, View source) {
 
         // The field lookup takes the view id and a description of the field being bound.
-        target.recyclerReminder = c_2.a(c_2.b(source, R.id.recyclerReminder, "field 'recyclerReminder'"), R.id.recyclerReminder, "field 'recyclerReminder'", RecyclerView.class);
-        fabAddView = c_2.b(source, R.id.fabAdd, "method 'fabAddOnClick'");
-        fabAddView.setOnClickListener(new b_2() {
+        target.recyclerReminder = Utils.castView(Utils.findRequiredView(source, R.id.recyclerReminder, "field 'recyclerReminder'"), R.id.recyclerReminder, "field 'recyclerReminder'", RecyclerView.class);
+        fabAddView = Utils.findRequiredView(source, R.id.fabAdd, "method 'fabAddOnClick'");
+        fabAddView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.fabAddOnClick(view);
             }
         });
 
-        ivBackView = c_2.b(source, R.id.ivBack, "method 'ivBackOnClick'");
-        ivBackView.setOnClickListener(new b_2() {
+        ivBackView = Utils.findRequiredView(source, R.id.ivBack, "method 'ivBackOnClick'");
+        ivBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.ivBackOnClick(view);
             }
         });
 
-        ivPurchaseView = c_2.b(source, R.id.ivPurchase, "method 'ivPurchaseOnClick'");
-        ivPurchaseView.setOnClickListener(new b_2() {
+        ivPurchaseView = Utils.findRequiredView(source, R.id.ivPurchase, "method 'ivPurchaseOnClick'");
+        ivPurchaseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.ivPurchaseOnClick(view);
             }
         });

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 
-import androidx.activity.k_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.hanks.htextview.evaporate.EvaporateTextView;
 import com.evvitix.womenfitness.R;
@@ -25,22 +26,20 @@ import analytics.Analytics;
 
 import storage.WorkoutStats;
 
-import billing.PremiumChecker;
-
-import y9.r_2;
+import premium.PremiumChecker;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
-    @BindView
+    @BindView(R.id.tvAnimated)
     @SuppressLint("NonConstantResourceId")
     public EvaporateTextView tvAnimated;
-    @BindView
+    @BindView(R.id.kenBurn)
     @SuppressLint("NonConstantResourceId")
     public KenBurnsView kenBurn;
     public WorkoutStats preferences;
     public PremiumChecker adHelper;
-    public m5.a_2 adManager;
+    public InterstitialAd adManager;
 
     /**
      * Both timers are created but never started, so neither calls navigateNext.
@@ -71,8 +70,7 @@ public class SplashActivity extends BaseAdActivity {
         try {
             if (tvAnimated != null) {
                 // animate the loading text, then continue a second later
-                ab.d_2 evaporateText = tvAnimated.u;
-                evaporateText.e.post(new ab.c_2(evaporateText, "Loading Ad"));
+                tvAnimated.animateText("Loading Ad");
                 new android.os.Handler().postDelayed(new SplashWaitRunnable(this), 1000);
             }
         } catch (Exception e) {
@@ -85,10 +83,10 @@ public class SplashActivity extends BaseAdActivity {
         setContentView(R.layout.activity_splash);
         Analytics.logEvent(this, "splash_screen_activity");
         adHelper = new PremiumChecker(SplashActivity.this);
-        k_2.e(this);
-        p8.d_2.e(this);
+        MobileAds.initialize(this);
+        FirebaseApp.initializeApp(this);
 
-        FirebaseMessaging.getInstance(p8.d_2.b()).j.o(new r_2("technohub"));
+        FirebaseMessaging.getInstance().subscribeToTopic("technohub");
         ButterKnife.bind(this, getWindow().getDecorView());
         preferences = new WorkoutStats(this);
         startLoadingAnimation();
@@ -108,7 +106,7 @@ public class SplashActivity extends BaseAdActivity {
     public final void navigateNext() {
         finish();
         Intent i;
-        if (preferences.sharedPreferences.getBoolean("privacy", false)) {
+        if (preferences.preferences.getBoolean("privacy", false)) {
             i = new Intent(this, MainActivity.class);
         } else {
             i = new Intent(this, PrivacyActivity.class);

@@ -8,7 +8,7 @@ import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.hanks.htextview.evaporate.EvaporateTextView;
 import com.evvitix.womenfitness.R;
 
-import h2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two animated views of the splash layout; there are no click handlers.
@@ -16,8 +16,8 @@ import h2.c_2;
 public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View view) {
 
-        target.kenBurn = c_2.a(c_2.b(view, R.id.kenBurn, "field 'kenBurn'"), R.id.kenBurn, "field 'kenBurn'", KenBurnsView.class);
-        target.tvAnimated = c_2.a(c_2.b(view, R.id.tvAnimated, "field 'tvAnimated'"), R.id.tvAnimated, "field 'tvAnimated'", EvaporateTextView.class);
+        target.kenBurn = Utils.castView(Utils.findRequiredView(view, R.id.kenBurn, "field 'kenBurn'"), R.id.kenBurn, "field 'kenBurn'", KenBurnsView.class);
+        target.tvAnimated = Utils.castView(Utils.findRequiredView(view, R.id.tvAnimated, "field 'tvAnimated'"), R.id.tvAnimated, "field 'tvAnimated'", EvaporateTextView.class);
     }
 
     @Override

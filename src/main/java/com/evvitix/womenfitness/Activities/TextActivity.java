@@ -6,18 +6,24 @@ import android.os.Bundle;
 
 import com.evvitix.womenfitness.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import ge.d_2;
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.PartyFactory;
+import nl.dionsegijn.konfetti.core.Position;
 
-import app.ui.handlers.ConfettiBurstListener;
+import app.ui.handlers.RainConfettiListener;
 import app.ui.handlers.DoubleConfettiListener;
 import app.ui.handlers.TextActivityConfettiListener;
 import app.ui.handlers.TextOrSettingsClickListener;
 
 import java.util.concurrent.TimeUnit;
 
-import m6.nz0;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.models.Shape;
+import nl.dionsegijn.konfetti.core.models.Size;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -25,12 +31,12 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
  * Confetti demo screen. Tapping the confetti view and each of the three buttons starts a different
  * burst.
  */
-public class TextActivity extends h_2 {
+public class TextActivity extends AppCompatActivity {
 
     public static final int REQUEST_CODE = 0;
     public KonfettiView konfettiView = null;
 
-    public ie.a_2.b_2 confettiParticles = null;
+    public Shape.DrawableShape confettiParticles = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,45 +44,37 @@ public class TextActivity extends h_2 {
         setContentView(R.layout.activity_text);
 
         Context context = getApplicationContext();
-        Object obj = d0.a_2.a;
-        Drawable iconDrawable = d0.a_2.b_2.b(context, R.drawable.ic_heart);
+        Drawable iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_heart);
 
-        confettiParticles = new ie.a_2.b_2(iconDrawable, true);
+        confettiParticles = new Shape.DrawableShape(iconDrawable, true);
 
 
         konfettiView = findViewById(R.id.konfettiView);
 
 
         // The emitter runs for 5 seconds and is passed 50.
-        he.c_2 emitter = new he.b_2(5, TimeUnit.SECONDS).a(50);
-        nz0 party = new nz0(emitter);
+        EmitterConfig emitter = new Emitter(5, TimeUnit.SECONDS).perSecond(50);
+        PartyFactory party = new PartyFactory(emitter);
 
-        party.a(270);
-        party.i(90);
-        party.f(1f, 5f);
+        party.angle(270);
+        party.spread(90);
+        party.setSpeedBetween(1f, 5f);
 
         // each step replaces the party settings with a modified copy
-        party.v = ge.b_2.a((ge.b_2) party.v, 0, 0, 0.0F, 0.0F, 0.0F, null, null, null, 2000L, false, null, 0, null,
-                null, 16127);
-        ie.a_2[] modifiers = new ie.a_2[]{new ie.a_2.c_2(0.2f), confettiParticles};
-        party.v = ge.b_2.a((ge.b_2) party.v, 0, 0, 0.0F, 0.0F, 0.0F, null, null, ad.b_2.k(modifiers), 0L, false, null,
-                0, null, null, 16255);
-        ie.b_2[] shapes = {new ie.b_2(12, 5.0f, 0.2f)};
-        ge.b_2 sizedParty;
-        party.v = sizedParty = ge.b_2.a((ge.b_2) party.v, 0, 0, 0.0F, 0.0F, 0.0F, ad.b_2.k(shapes), null, null, 0L,
-                false, null, 0, null, null, 16351);
+        party.timeToLive(2000L);
+        party.shapes(new Shape.Rectangle(0.2f), confettiParticles);
+        party.sizes(new Size(12, 5.0f, 0.2f));
 
-        d_2.b_2 startPoint = new d_2.b_2(0.0, 0.0);
-        d_2.b_2 endPoint = new d_2.b_2(1.0, 0.0);
+        Position.Relative startPoint = new Position.Relative(0.0, 0.0);
+        Position.Relative endPoint = new Position.Relative(1.0, 0.0);
 
         // Positions run from (0,0) to (1,0). This final copy is the one handed to the click
         // listener.
-        ge.b_2 positionedParty = (ge.b_2) (party.v = ge.b_2.a(sizedParty, 0, 0, 0.0F, 0.0F, 0.0F, null, null, null,
-                0L, false, new d_2.c_2(startPoint, endPoint), 0, null, null, 15359));
+        Party positionedParty = party.position(startPoint.between(endPoint)).build();
         konfettiView.setOnClickListener(new TextOrSettingsClickListener(this, positionedParty, 0));
         findViewById(R.id.btnExplode).setOnClickListener(new TextActivityConfettiListener(this));
         findViewById(R.id.btnParade).setOnClickListener(new DoubleConfettiListener(this));
-        findViewById(R.id.btnRain).setOnClickListener(new ConfettiBurstListener(this));
+        findViewById(R.id.btnRain).setOnClickListener(new RainConfettiListener(this));
 
     }
 

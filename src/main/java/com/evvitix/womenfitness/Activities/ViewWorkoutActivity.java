@@ -17,13 +17,11 @@ import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
-import g.x_2;
-
 import app.ui.handlers.BaseAdActivity;
 
 import analytics.Analytics;
 
-import billing.PremiumChecker;
+import premium.PremiumChecker;
 
 import models.Exercise;
 
@@ -35,11 +33,11 @@ public class ViewWorkoutActivity extends BaseAdActivity {
 
     public Exercise exercise;
 
-    @BindView
+    @BindView(R.id.gifView)
     public GifView gifView;
-    @BindView
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvDesc)
     public TextView tvDesc;
     public AdsLoader adsLoader;
     public FrameLayout adContainer;
@@ -64,18 +62,18 @@ public class ViewWorkoutActivity extends BaseAdActivity {
             exercise = (Exercise) extras.getSerializable("ex");
         }
 
-        if (u() != null) {
-            u().d(true);
-            ((x_2) u()).e.k(true);
-            u().e(true);
-            u().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         tvTitle.setText(formatExerciseName(exercise.name));
         tvDesc.setText(exercise.description);
 
         // The GIF is looked up by drawable name. A name with no matching drawable gives id 0.
-        int gifResourceId = getResources().getIdentifier(exercise.gifName, "drawable", getPackageName());
+        int gifResourceId = getResources().getIdentifier(exercise.imageName, "drawable", getPackageName());
         gifView.setGifResource(gifResourceId);
         TextView native_ad_textview = findViewById(R.id.tv_ad_worki);
         adContainer = findViewById(R.id.fl_adplaceholder1);

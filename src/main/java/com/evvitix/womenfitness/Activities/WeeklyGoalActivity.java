@@ -11,19 +11,19 @@ import butterknife.OnClick;
 
 import com.evvitix.womenfitness.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Weekly goal screen with two spinners filled from fixed lists. The Next button does nothing.
  */
-public class WeeklyGoalActivity extends h_2 {
+public class WeeklyGoalActivity extends AppCompatActivity {
     public ArrayList<String> dayNames = new ArrayList<>();
     public ArrayList<String> weeklyOptions = new ArrayList<>();
-    @BindView
+    @BindView(R.id.spinnerDays)
     public Spinner spinnerDays;
-    @BindView
+    @BindView(R.id.spinnerWeekly)
     public Spinner spinnerWeekly;
 
     @Override
@@ -65,7 +65,7 @@ public class WeeklyGoalActivity extends h_2 {
         spinnerDays.setAdapter(dataAdapter);
     }
 
-    @OnClick
+    @OnClick(R.id.btnNext)
     public void btnNextOnClick(View view) {
     }
 

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.evvitix.womenfitness.R;
 
-import h2.b_2;
-import h2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both spinners and connects the Next button to btnNextOnClick.
@@ -18,13 +18,13 @@ public class WeeklyGoalActivity_ViewBinding implements Unbinder {
 
     public WeeklyGoalActivity_ViewBinding(final WeeklyGoalActivity target, View view) {
 
-        target.spinnerWeekly = c_2.a(c_2.b(view, R.id.spinnerWeekly, "field 'spinnerWeekly'"), R.id.spinnerWeekly, "field 'spinnerWeekly'", Spinner.class);
-        target.spinnerDays = c_2.a(c_2.b(view, R.id.spinnerDays, "field 'spinnerDays'"), R.id.spinnerDays, "field 'spinnerDays'", Spinner.class);
-        btnNextView = c_2.b(view, R.id.btnNext, "method 'btnNextOnClick'");
+        target.spinnerWeekly = Utils.castView(Utils.findRequiredView(view, R.id.spinnerWeekly, "field 'spinnerWeekly'"), R.id.spinnerWeekly, "field 'spinnerWeekly'", Spinner.class);
+        target.spinnerDays = Utils.castView(Utils.findRequiredView(view, R.id.spinnerDays, "field 'spinnerDays'"), R.id.spinnerDays, "field 'spinnerDays'", Spinner.class);
+        btnNextView = Utils.findRequiredView(view, R.id.btnNext, "method 'btnNextOnClick'");
         // The listener keeps a reference to the target activity as long as the button exists.
-        btnNextView.setOnClickListener(new b_2() {
+        btnNextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.btnNextOnClick(view);
             }
         });

@@ -33,23 +33,25 @@ import app.ui.handlers.WorkoutTtsInitListener;
 import app.ui.handlers.WorkoutTtsFallbackListener;
 import app.ui.handlers.DialogDismissOrTimeListener;
 import app.ui.handlers.StartWorkoutOrTimeListener;
+import app.ui.handlers.WorkoutCountDownTimer;
 
-import hf.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
 
-import lb.AppSettings;
-import lb.WorkoutStats;
+import settings.AppSettings;
+import storage.WorkoutStats;
 
-import m6.TimeFormatter;
+import utils.TimeFormatter;
 
-import mb.PremiumChecker;
+import premium.PremiumChecker;
 
-import nb.LocaleHelper;
-import nb.Exercise;
+import tts.LocaleHelper;
+import models.Exercise;
 
 import timer.TimerListener;
 import timer.WorkoutCountdownTimer;
@@ -106,6 +108,7 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
     public ArrayList<Exercise> exercises;
     public float calories;
     public int elapsedTime;
+    public int totalMinutes;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,12 +118,12 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
         Analytics.logEvent(this, "workout_timer_activity");
         // to check for premium or not
         premiumChecker = new PremiumChecker(this);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         ivMain.setImageResource(randomBackground());
         workoutStats = new WorkoutStats(this);
         detailsLayout = findViewById(R.id.activity_work_out_details);
-        if (u() != null) {
-            u().c();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -159,7 +162,7 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
             }
             // With no saved engine preference the platform default engine is used; otherwise the
             // engine from the app settings is passed to the constructor.
-            if (workoutStats.prefs.getString("engine", null) == null) {
+            if (workoutStats.preferences.getString("engine", null) == null) {
                 tts = new TextToSpeech(this, new WorkoutTtsInitListener(this));
             } else {
                 tts = new TextToSpeech(this, new WorkoutTtsFallbackListener(this),
@@ -167,6 +170,11 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
             }
         } catch (Exception ex) {
         }
+    }
+
+    public void resetTextToSpeech() {
+        tts.shutdown();
+        tts = null;
     }
 
     public final int getDrawableId(Exercise exercise) {
@@ -184,6 +192,14 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
 
             @Override
             public void onTimerFinished() {
+                // The ready countdown is over: the exercise countdown runs for the exercise's time,
+                // or for the stored duration setting when the exercise is counted, keyed by today.
+                Exercise exercise = exercises.get(currentIndex);
+                Calendar today = Calendar.getInstance();
+                countDownTimer = new WorkoutCountDownTimer(WorkoutDetailsActivity.this, 1000L * (exercise.duration > 0 ? exercise.duration : workoutStats.getDurationSeconds()), 1000, exercise,
+                        today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR)).start();
+                layProgress.setVisibility(View.VISIBLE);
+                layReady.setVisibility(View.GONE);
             }
 
             @Override
@@ -200,20 +216,25 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
             @Override
             public void onReSume() {
             }
+
+            @Override
+            public String remainingTimeCallback(long millisUntilFinished) {
+                return "" + millisUntilFinished / 1000;
+            }
         };
         // The timer length comes from the stored duration setting, not from the current exercise,
         // so every exercise runs for the same time. For example, 30 seconds gives 30000 ms.
         long durationMillis = 1000 * workoutStats.getDurationSeconds();
         // Cancel any running countdown before replacing it, or two timers would drive the same
         // circular view at once.
-        if (circularTimer.Q != null) {
-            circularTimer.Q.cancel();
+        if (circularTimer.getCountDownTimer() != null) {
+            circularTimer.getCountDownTimer().cancel();
         }
         // Updates the circular progress every 15 ms over the exercise duration
-        circularTimer.Q = new WorkoutCountdownTimer(circularTimer, durationMillis, listener, 15L, durationMillis, 15L);
+        circularTimer.setCountDownTimer(new WorkoutCountdownTimer(circularTimer, durationMillis, listener, 15L, durationMillis, 15L));
 
-        if (circularTimer.Q != null)
-            circularTimer.Q.start();
+        if (circularTimer.getCountDownTimer() != null)
+            circularTimer.getCountDownTimer().start();
 
     }
 
@@ -434,11 +455,11 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
         if (tts.isSpeaking()) {
             tts.stop();
         }
-        // The circular timer's own countdown is cancelled only when countDownTimer is also set, so
-        // it can keep running if countDownTimer is null.
-        if (countDownTimer != null && circularTimer != null) {
-            countDownTimer.cancel();
-            CountDownTimer countDownTimer = circularTimer.Q;
+        // The exercise countdown, when one was started, and the circular timer's own countdown
+        // are both cancelled, so no timer runs on after quitting.
+        if (circularTimer != null) {
+            if (countDownTimer != null) countDownTimer.cancel();
+            CountDownTimer countDownTimer = circularTimer.getCountDownTimer();
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }

@@ -24,9 +24,9 @@ import com.evvitix.womenfitness.R;
 import app.ui.handlers.BaseAdActivity;
 import app.ui.handlers.WorkoutListCallback;
 
-import adapters.WorkoutAdapter2;
+import app.workout.ui.WorkoutAdapter2;
 
-import data.WorkoutPlans;
+import plans.WorkoutPlans;
 
 import models.Exercise;
 
@@ -70,7 +70,7 @@ public class WorkoutListActivity extends BaseAdActivity {
         Intent intent = new Intent(WorkoutListActivity.this, WorkoutDetailsActivity.class);
         // Uses the adapter's list, not this field, so whatever the adapter holds at click time is
         // what is sent on.
-        workouts = workoutAdapter.items;
+        workouts = workoutAdapter.workouts;
         // Sent as one extra; ArrayList is Serializable, so this works only while Exercise can be
         // serialized too.
         intent.putExtra("exercise", workouts);
@@ -326,7 +326,7 @@ public class WorkoutListActivity extends BaseAdActivity {
 
             }
             // Reassigns the list the adapter already holds before notifying it to redraw.
-            workoutAdapter.items = workouts;
+            workoutAdapter.workouts = workouts;
             workoutAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             Log.e("jsonExcp", "" + e.getMessage());

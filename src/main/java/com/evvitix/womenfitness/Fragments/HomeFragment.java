@@ -11,15 +11,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.evvitix.womenfitness.Activities.DietPlanListActivity;
-import com.evvitix.womenfitness.Activities.HistoryActivity;
 import com.evvitix.womenfitness.Activities.ProgressActivity;
+import com.evvitix.womenfitness.Activities.WeeklyGoalActivity;
 import com.evvitix.womenfitness.Activities.WorkoutListActivity;
 import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
@@ -29,9 +28,10 @@ import java.util.Calendar;
 
 import noman.weekcalendar.WeekCalendar;
 
-import calendar.CalendarView;
+import devs.mulham.horizontalcalendar.HorizontalCalendar;
+import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
 
-import data.WorkoutStats;
+import storage.WorkoutStats;
 
 import listeners.DateClickListener;
 
@@ -39,7 +39,7 @@ import premium.PremiumChecker;
 
 /**
  * Home tab with progress, a calendar, totals from WorkoutStats and links to routines, diet plans
- * and history; non-premium users get a native ad.
+ * and week goals; non-premium users get a native ad.
  */
 @SuppressLint("NonConstantResourceId")
 public class HomeFragment extends Fragment {
@@ -128,17 +128,16 @@ public class HomeFragment extends Fragment {
         Calendar maxCal = Calendar.getInstance();
         maxCal.add(Calendar.MONTH, +1);
 
-        CalendarView.Builder builder = new CalendarView.Builder(rootView, R.id.calendarView);
-        builder.minDate = minCal;
-        builder.maxDate = maxCal;
-        // Weeks in this calendar start on Thursday.
-        builder.firstDayOfWeek = Calendar.THURSDAY;
-        builder.build().onCalendarChangeListener = new v_2() {
+        HorizontalCalendar.Builder builder = new HorizontalCalendar.Builder(rootView, R.id.calendarView);
+        builder.range(minCal, maxCal);
+        // Five dates show on screen at a time.
+        builder.datesNumberOnScreen(5);
+        builder.build().setCalendarListener(new HorizontalCalendarListener() {
             @Override
-            public void s(Calendar date, int position) {
+            public void onDateSelected(Calendar date, int position) {
                 // Date selection on this calendar is not handled.
             }
-        };
+        });
         // Progress counts finished days of a 30-day plan, so the same value is both the bar level
         // and the source of the days left: progress 12 shows "12%" and "18 days left".
         progressBar.setProgress(workoutStats.getProgress());
@@ -177,8 +176,8 @@ public class HomeFragment extends Fragment {
 
     @OnClick(R.id.tvWeekGoals)
     public void tvWeekGoalsOnClick(View v) {
-        Intent intent = (new Intent(requireContext(), HistoryActivity.class));
-        // CLEAR_TOP reuses an existing HistoryActivity in the task and closes the screens above
+        Intent intent = (new Intent(requireContext(), WeeklyGoalActivity.class));
+        // CLEAR_TOP reuses an existing WeeklyGoalActivity in the task and closes the screens above
         // it, so no second copy is stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

@@ -19,9 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
 
-import billing.PremiumChecker;
+import premium.PremiumChecker;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,16 +40,27 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.DataPoint;
 import com.jjoe64.graphview.series.LineGraphSeries;
-import com.evvitix.womenfitness.Activities.HistoryActivity;
+import com.evvitix.womenfitness.Activities.WeeklyGoalActivity;
 import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
+import app.fitness.listeners.ButtonStyleClickListener;
+import app.fitness.listeners.DismissDialogClickListener;
+import app.fitness.listeners.HeightCmStyleListener;
+import app.fitness.listeners.HeightFtStyleListener;
+import app.fitness.listeners.HeightInputClickListener;
+import app.fitness.listeners.HeightUnitCmClickListener;
+import app.fitness.listeners.HeightUnitFtClickListener;
+import app.fitness.listeners.WeightHeightSaveClickListener;
+import app.fitness.listeners.WeightInputClickListener;
+import app.fitness.listeners.WeightUnitClickListener;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.BaseAdActivity;
 import app.ui.handlers.MultiActionClickListener;
 
 import devs.mulham.horizontalcalendar.HorizontalCalendar;
+import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
 
 import formatters.CaloriesFillFormatter;
 import formatters.WeightFillFormatter;
@@ -66,7 +76,7 @@ import noman.weekcalendar.WeekCalendar;
 
 import storage.WorkoutStats;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Reports screen: a BMI card with edit dialogs, current-month charts for calories, exercises and
@@ -87,80 +97,80 @@ public class ReportsFragment extends Fragment {
     public FrameLayout adPlaceholderFirst;
     public FrameLayout adPlaceholderSecond;
 
-    @BindView
+    @BindView(R.id.caloriesChart)
     @SuppressLint("NonConstantResourceId")
     public LineChart caloriesChart;
 
-    @BindView
+    @BindView(R.id.exerciseChart)
     @SuppressLint("NonConstantResourceId")
     public BarChart exerciseChart;
 
-    @BindView
+    @BindView(R.id.graphViewCalories)
     @SuppressLint("NonConstantResourceId")
     public GraphView graphViewCalories;
 
-    @BindView
+    @BindView(R.id.graphViewExercises)
     @SuppressLint("NonConstantResourceId")
     public GraphView graphViewExercises;
 
-    @BindView
+    @BindView(R.id.graphViewWeight)
     @SuppressLint("NonConstantResourceId")
     public GraphView graphViewWeight;
 
-    @BindView
+    @BindView(R.id.lineChart)
     @SuppressLint("NonConstantResourceId")
     public LineChart lineChart;
 
-    @BindView
+    @BindView(R.id.lineChartExercise)
     @SuppressLint("NonConstantResourceId")
     public LineChartView lineChartExercise;
 
 
-    @BindView
+    @BindView(R.id.seekBmi)
     @SuppressLint("NonConstantResourceId")
     public SeekBar seekBmi;
 
-    @BindView
+    @BindView(R.id.tvBmi)
     @SuppressLint("NonConstantResourceId")
     public TextView tvBmi;
 
-    @BindView
+    @BindView(R.id.tvHeightLabel)
     @SuppressLint("NonConstantResourceId")
     public TextView tvHeightLabel;
 
-    @BindView
+    @BindView(R.id.tvLabel)
     @SuppressLint("NonConstantResourceId")
     public TextView tvLabel;
 
-    @BindView
+    @BindView(R.id.tvMonthNameBottom)
     @SuppressLint("NonConstantResourceId")
     public TextView tvMonthNameBottom;
 
-    @BindView
+    @BindView(R.id.tvMonthNameMiddle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvMonthNameMiddle;
 
-    @BindView
+    @BindView(R.id.tvMonthNameTop)
     @SuppressLint("NonConstantResourceId")
     public TextView tvMonthNameTop;
 
-    @BindView
+    @BindView(R.id.tvTotalCalories)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTotalCalories;
 
-    @BindView
+    @BindView(R.id.tvTotalTime)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTotalTime;
 
-    @BindView
+    @BindView(R.id.tvTotalWorkouts)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTotalWorkouts;
 
-    @BindView
+    @BindView(R.id.tvWeightLabel)
     @SuppressLint("NonConstantResourceId")
     public TextView tvWeightLabel;
 
-    @BindView
+    @BindView(R.id.weekCalendar)
     @SuppressLint("NonConstantResourceId")
     public WeekCalendar weekCalendar;
 
@@ -171,7 +181,7 @@ public class ReportsFragment extends Fragment {
      * Opens a dialog to edit weight and height together. The fields are pre-filled with the stored
      * values, and the unit button that matches the stored height unit is highlighted.
      */
-    @OnClick
+    @OnClick(R.id.tvEditBmi)
     @SuppressLint("NonConstantResourceId")
     public void tvEditBmiOnClick(View view) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext());
@@ -204,8 +214,8 @@ public class ReportsFragment extends Fragment {
             btnCm.setTextColor(getResources().getColor(R.color.greyTextClr));
         }
 
-        // The unit buttons only switch which one looks selected; nothing in this dialog stores the
-        // chosen unit.
+        // These two only switch which unit button looks selected; the listeners set after them
+        // replace them and also store the chosen unit.
         btnCm.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 btnCm.setBackgroundResource(R.drawable.pink_round_8dp);
@@ -228,6 +238,10 @@ public class ReportsFragment extends Fragment {
             }
         });
 
+        // Stored under "height_unity", the unit updateBmi and the height label read.
+        btnCm.setOnClickListener(new HeightCmStyleListener(this, btnCm, btnFt));
+        btnFt.setOnClickListener(new HeightFtStyleListener(this, btnFt, btnCm));
+
 
         TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
 
@@ -238,6 +252,7 @@ public class ReportsFragment extends Fragment {
                 Objects.requireNonNull(bmiDialog).dismiss();
             }
         });
+        tvCancel.setOnClickListener(new DismissDialogClickListener(this));
 
         TextView tvSave = dialogView.findViewById(R.id.tvSave);
 
@@ -265,12 +280,14 @@ public class ReportsFragment extends Fragment {
 
             }
         });
+        // Takes over Save: an empty weight or height shows an error and keeps the dialog open.
+        tvSave.setOnClickListener(new WeightHeightSaveClickListener(this, etWeight, etHeight));
 
-        dialogBuilder.a.p = dialogView;
+        dialogBuilder.setView(dialogView);
 
         // The dialog is kept in a field so the save and cancel listeners created above can dismiss
         // it.
-        bmiDialog = dialogBuilder.a();
+        bmiDialog = dialogBuilder.create();
         bmiDialog.show();
         // Runs once more after the dialog is shown so the card reflects the stored values even if
         // the dialog is cancelled.
@@ -322,14 +339,14 @@ public class ReportsFragment extends Fragment {
 
         LineGraphSeries<DataPoint> series = new LineGraphSeries<>(dp);
 
-        graphViewExercises.a(series);
+        graphViewExercises.addSeries(series);
 
 
         // Shadows, pinch zoom and grid background are switched off. Values are drawn above the
         // bars, and the bars are fitted to the x range.
         this.exerciseChart.setDrawBarShadow(false);
         this.exerciseChart.setDrawValueAboveBar(true);
-        this.exerciseChart.getDescription().a = false;
+        this.exerciseChart.getDescription().setEnabled(false);
         this.exerciseChart.setMaxVisibleValueCount(10);
         this.exerciseChart.setPinchZoom(false);
         this.exerciseChart.setDrawGridBackground(false);
@@ -381,27 +398,28 @@ public class ReportsFragment extends Fragment {
 
         // Ten colours are supplied for 28 bars; the chart library picks colours by index modulo
         // the list size, so bar 11 reuses the first colour.
-        barDataSet1.a = new ArrayList();
-        ((ArrayList) barDataSet1.a).add(color1);
-        ((ArrayList) barDataSet1.a).add(color2);
-        ((ArrayList) barDataSet1.a).add(color3);
-        ((ArrayList) barDataSet1.a).add(color4);
-        ((ArrayList) barDataSet1.a).add(color5);
-        ((ArrayList) barDataSet1.a).add(color6);
-        ((ArrayList) barDataSet1.a).add(color7);
-        ((ArrayList) barDataSet1.a).add(color8);
-        ((ArrayList) barDataSet1.a).add(color9);
-        ((ArrayList) barDataSet1.a).add(color10);
+        ArrayList<Integer> colors = new ArrayList<>();
+        colors.add(color1);
+        colors.add(color2);
+        colors.add(color3);
+        colors.add(color4);
+        colors.add(color5);
+        colors.add(color6);
+        colors.add(color7);
+        colors.add(color8);
+        colors.add(color9);
+        colors.add(color10);
+        barDataSet1.setColors(colors);
         ArrayList dataSets = new ArrayList();
         dataSets.add(barDataSet1);
         BarData data = new BarData(dataSets);
 
         // Applies a 10-point value text size to every data set in the chart data.
-        for (IBarDataSet barDataSet : data.i) {
-            barDataSet.n(10.0F);
+        for (IBarDataSet barDataSet : data.getDataSets()) {
+            barDataSet.setValueTextSize(10.0F);
         }
 
-        data.j = 0.9F;
+        data.setBarWidth(0.9F);
         this.exerciseChart.setData(data);
     }
 
@@ -447,10 +465,10 @@ public class ReportsFragment extends Fragment {
 
         LineGraphSeries<DataPoint> series = new LineGraphSeries<>(dp);
 
-        graphViewWeight.a(series);
+        graphViewWeight.addSeries(series);
 
         this.lineChart.setBackgroundColor(Color.WHITE);
-        this.lineChart.getDescription().a = false;
+        this.lineChart.getDescription().setEnabled(false);
 
         this.lineChart.setTouchEnabled(true);
 
@@ -461,21 +479,18 @@ public class ReportsFragment extends Fragment {
         AxisBase x = this.lineChart.getXAxis();
         // The same 10/10/0 dash settings are applied to both axes, so the grid lines on each axis
         // look the same.
-        x.b(10.0F, 10.0F, 0.0F);
+        x.enableGridDashedLine(10.0F, 10.0F, 0.0F);
         AxisBase y = this.lineChart.getAxisLeft();
-        this.lineChart.getAxisRight().a = false;
-        y.b(10.0F, 10.0F, 0.0F);
-        y.y = true;
-        // Sets a fixed maximum of 200 on the left axis. The range is recomputed at once because
-        // the library caches it and does not update it when the field is set directly.
-        y.z = 200.0F;
-        y.B = Math.abs(y.z - y.A);
-        y.u = true;
-        x.u = true;
+        this.lineChart.getAxisRight().setEnabled(false);
+        y.enableGridDashedLine(10.0F, 10.0F, 0.0F);
+        // Sets a fixed maximum of 200 on the left axis.
+        y.setAxisMaximum(200.0F);
+        y.setDrawLimitLinesBehindData(true);
+        x.setDrawLimitLinesBehindData(true);
         // Animates the chart over 1500 ms each time it is loaded.
-        this.lineChart.e(1500);
+        this.lineChart.animateX(1500);
         Legend l = this.lineChart.getLegend();
-        l.k = 6;
+        l.setForm(Legend.LegendForm.LINE);
         ArrayList<Entry> values1 = new ArrayList();
 
         // A second calendar read gives the same month and year as above, unless the call runs
@@ -544,31 +559,30 @@ public class ReportsFragment extends Fragment {
         // When the chart already holds a data set, the new entries are swapped into it and the
         // chart is told to refresh. This keeps the styling set up in the other branch. Otherwise,
         // a styled data set is created once.
-        if (this.lineChart.getData() != null && ((LineData) this.lineChart.getData()).c() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) this.lineChart.getData()).b(0);
-            set1.p = values1;
-            set1.n0();
-            set1.n0();
-            ((LineData) this.lineChart.getData()).a();
-            this.lineChart.l();
+        if (this.lineChart.getData() != null && ((LineData) this.lineChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) this.lineChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values1);
+            set1.notifyDataSetChanged();
+            ((LineData) this.lineChart.getData()).notifyDataChanged();
+            this.lineChart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = new LineDataSet(values1, "Weight");
-            set1.l = false;
-            set1.o0(0);
-            set1.v0(0);
-            set1.u0(1.0F);
-            set1.w0(3.0F);
-            set1.L = false;
-            set1.i = 1.0F;
+            set1.setDrawIcons(false);
+            set1.setColor(0);
+            set1.setCircleColor(0);
+            set1.setLineWidth(1.0F);
+            set1.setCircleRadius(3.0F);
+            set1.setDrawCircleHole(false);
+            set1.setFormLineWidth(1.0F);
             // 10-on, 5-off dash pattern for the form line.
-            set1.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-            set1.h = 15.0F;
-            set1.n(0.0F);
-            set1.C = true;
+            set1.setFormLineDashEffect(new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F));
+            set1.setFormSize(15.0F);
+            set1.setValueTextSize(0.0F);
+            set1.setDrawFilled(true);
             // The fill formatter receives this fragment, so its fill level can be based on
             // fragment state.
-            set1.J = new WeightFillFormatter(this);
-            set1.z = ContextCompat.getDrawable(requireContext(), R.drawable.pink_grad);
+            set1.setFillFormatter(new WeightFillFormatter(this));
+            set1.setFillDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.pink_grad));
             ArrayList dataSets = new ArrayList();
             dataSets.add(set1);
             LineData data = new LineData(dataSets);
@@ -611,15 +625,14 @@ public class ReportsFragment extends Fragment {
         Calendar min = Calendar.getInstance();
         min.add(Calendar.MONTH, 1);
         HorizontalCalendar.Builder calendarBuilder = new HorizontalCalendar.Builder(rootView, R.id.calendarView);
-        calendarBuilder.b = max;
-        calendarBuilder.c = min;
-        calendarBuilder.f = 5;
-        calendarBuilder.a().g = new v_2() {
+        calendarBuilder.range(max, min);
+        calendarBuilder.datesNumberOnScreen(5);
+        calendarBuilder.build().setCalendarListener(new HorizontalCalendarListener() {
             @Override
-            public void s(Calendar calendar, int i) {
+            public void onDateSelected(Calendar calendar, int i) {
 
             }
-        };
+        });
 
 
         // Zoom is off for all three charts here. loadWeightChart and onResume later turn scaling
@@ -749,19 +762,19 @@ public class ReportsFragment extends Fragment {
     }
 
     /**
-     * Opens history; CLEAR_TOP reuses an existing HistoryActivity in the task rather than stacking
-     * another.
+     * Opens the week goals; CLEAR_TOP reuses an existing WeeklyGoalActivity in the task rather than
+     * stacking another.
      */
-    @OnClick
+    @OnClick(R.id.tvWeekGoals)
     @SuppressLint("NonConstantResourceId")
     public void tvWeekGoalsOnClick(View view) {
-        startActivity(new Intent(requireContext(), HistoryActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        startActivity(new Intent(requireContext(), WeeklyGoalActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     /**
-     * Opens a dialog to edit height only. The field starts empty; saving it empty stores 0.
+     * Opens a dialog to edit height only. The field starts empty; saving it empty shows an error.
      */
-    @OnClick
+    @OnClick(R.id.tvEditHeight)
     @SuppressLint("NonConstantResourceId")
     public void tvEditHeightOnClick(View view) {
 
@@ -811,6 +824,10 @@ public class ReportsFragment extends Fragment {
             }
         });
 
+        // Replace the two above, also storing the unit under "height_unity".
+        btnCm.setOnClickListener(new HeightUnitCmClickListener(this, btnCm, btnFt));
+        btnFt.setOnClickListener(new HeightUnitFtClickListener(this, btnFt, btnCm));
+
 
         TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
 
@@ -836,10 +853,13 @@ public class ReportsFragment extends Fragment {
 
             }
         });
+        // Takes over Save: an empty field shows an error; otherwise the height is stored and the
+        // height label shows it in feet.
+        tvSave.setOnClickListener(new HeightInputClickListener(this, etHeight));
 
-        dialogBuilder.a.p = dialogView;
+        dialogBuilder.setView(dialogView);
 
-        heightDialog = dialogBuilder.a();
+        heightDialog = dialogBuilder.create();
         heightDialog.show();
         updateBmi();
     }
@@ -848,7 +868,7 @@ public class ReportsFragment extends Fragment {
      * Opens a dialog to edit weight only, with the unit button that matches the stored weight unit
      * highlighted.
      */
-    @OnClick
+    @OnClick(R.id.tvEditWeight)
     @SuppressLint("NonConstantResourceId")
     public void tvEditWeightOnClick(View view) {
 
@@ -896,6 +916,9 @@ public class ReportsFragment extends Fragment {
 
             }
         });
+        btnLb.setOnClickListener(new ButtonStyleClickListener(this, btnLb, btnKg));
+        // Stores "kg" under "weight_unity", the unit the weight label and the weight dialog read.
+        btnKg.setOnClickListener(new WeightUnitClickListener(this, btnKg, btnLb));
 
         TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
 
@@ -914,10 +937,13 @@ public class ReportsFragment extends Fragment {
 
             }
         });
+        // Takes over Save: an empty field shows an error; the weight is stored in kg and also as
+        // today's weight, which the weight chart reads.
+        tvSave.setOnClickListener(new WeightInputClickListener(this, etWeight));
 
-        dialogBuilder.a.p = dialogView;
+        dialogBuilder.setView(dialogView);
 
-        weightDialog = dialogBuilder.a();
+        weightDialog = dialogBuilder.create();
         weightDialog.show();
         updateBmi();
     }
@@ -1035,10 +1061,10 @@ public class ReportsFragment extends Fragment {
 
         LineGraphSeries<DataPoint> series = new LineGraphSeries<>(dp);
 
-        graphViewCalories.a(series);
+        graphViewCalories.addSeries(series);
 
         this.caloriesChart.setBackgroundColor(Color.WHITE);
-        this.caloriesChart.getDescription().a = false;
+        this.caloriesChart.getDescription().setEnabled(false);
 
         this.caloriesChart.setTouchEnabled(true);
 
@@ -1047,18 +1073,16 @@ public class ReportsFragment extends Fragment {
         this.caloriesChart.setScaleEnabled(true);
         this.caloriesChart.setPinchZoom(false);
         AxisBase x = this.caloriesChart.getXAxis();
-        x.b(10.0F, 10.0F, 0.0F);
+        x.enableGridDashedLine(10.0F, 10.0F, 0.0F);
         AxisBase y = this.caloriesChart.getAxisLeft();
-        this.caloriesChart.getAxisRight().a = false;
-        y.b(10.0F, 10.0F, 0.0F);
-        y.y = true;
-        y.z = 200.0F;
-        y.B = Math.abs(y.z - y.A);
-        y.u = true;
-        x.u = true;
-        this.caloriesChart.e(1500);
+        this.caloriesChart.getAxisRight().setEnabled(false);
+        y.enableGridDashedLine(10.0F, 10.0F, 0.0F);
+        y.setAxisMaximum(200.0F);
+        y.setDrawLimitLinesBehindData(true);
+        x.setDrawLimitLinesBehindData(true);
+        this.caloriesChart.animateX(1500);
         Legend l = this.caloriesChart.getLegend();
-        l.k = 6;
+        l.setForm(Legend.LegendForm.LINE);
         ArrayList<Entry> values1 = new ArrayList();
 
         Calendar cal_equipments = Calendar.getInstance();
@@ -1123,28 +1147,27 @@ public class ReportsFragment extends Fragment {
 
         // Reuses the existing calories data set when one is present, so repeated resumes refresh
         // values without rebuilding the styling.
-        if (this.caloriesChart.getData() != null && ((LineData) this.caloriesChart.getData()).c() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) this.caloriesChart.getData()).b(0);
-            set1.p = values1;
-            set1.n0();
-            set1.n0();
-            ((LineData) this.caloriesChart.getData()).a();
-            this.caloriesChart.l();
+        if (this.caloriesChart.getData() != null && ((LineData) this.caloriesChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) this.caloriesChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values1);
+            set1.notifyDataSetChanged();
+            ((LineData) this.caloriesChart.getData()).notifyDataChanged();
+            this.caloriesChart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = new LineDataSet(values1, "Calories");
-            set1.l = false;
-            set1.o0(0);
-            set1.v0(0);
-            set1.u0(1.0F);
-            set1.w0(3.0F);
-            set1.L = false;
-            set1.i = 1.0F;
-            set1.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-            set1.h = 15.0F;
-            set1.n(0.0F);
-            set1.C = true;
-            set1.J = new CaloriesFillFormatter(this);
-            set1.z = ContextCompat.getDrawable(requireActivity(), R.drawable.pink_grad);
+            set1.setDrawIcons(false);
+            set1.setColor(0);
+            set1.setCircleColor(0);
+            set1.setLineWidth(1.0F);
+            set1.setCircleRadius(3.0F);
+            set1.setDrawCircleHole(false);
+            set1.setFormLineWidth(1.0F);
+            set1.setFormLineDashEffect(new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F));
+            set1.setFormSize(15.0F);
+            set1.setValueTextSize(0.0F);
+            set1.setDrawFilled(true);
+            set1.setFillFormatter(new CaloriesFillFormatter(this));
+            set1.setFillDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.pink_grad));
             ArrayList dataSets = new ArrayList();
             dataSets.add(set1);
             LineData data = new LineData(dataSets);

@@ -38,14 +38,14 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
-import listeners.RestCancelClickListener;
-import listeners.RestDecreaseClickListener;
-import listeners.RestSetClickListener;
+import app.fitness.listeners.RestTimeDecrementClickListener;
+import app.fitness.listeners.RestTimeSaveClickListener;
+import app.fitness.listeners.SettingsDismissClickListener;
 
-import data.TtsSettings;
-import data.WorkoutStats;
+import settings.AppSettings;
+import storage.WorkoutStats;
 
-import util.TimeFormatter;
+import utils.TimeFormatter;
 
 import tts.LocaleHelper;
 
@@ -92,14 +92,14 @@ public class SettingsFragment extends Fragment {
             }
 
             tts = new TextToSpeech(
-                    v(),
+                    getContext(),
                     new TextToSpeech.OnInitListener() {
 
                         @Override
                         public void onInit(int status) {
                             if (status == TextToSpeech.SUCCESS) {
                                 Locale languageToSet;
-                                String languagePref = TtsSettings.getInstance(v()).getLanguage();
+                                String languagePref = AppSettings.getInstance(getContext()).getLanguage();
                                 if (languagePref != null && !languagePref.isEmpty()) {
                                     languageToSet = LocaleHelper.toLocale(languagePref);
                                 } else {
@@ -111,7 +111,7 @@ public class SettingsFragment extends Fragment {
                                 // If English also fails, this repeats.
                                 int langStatus = tts.setLanguage(languageToSet);
                                 if (langStatus == TextToSpeech.LANG_MISSING_DATA || langStatus == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                    TtsSettings.getInstance(v()).setLanguage("");
+                                    AppSettings.getInstance(getContext()).setLanguage("");
                                     applySavedLanguage();
                                     initTts(false);
                                 } else {
@@ -125,7 +125,7 @@ public class SettingsFragment extends Fragment {
                             }
                         }
                     },
-                    TtsSettings.getInstance(v()).getEngine().packageName);
+                    AppSettings.getInstance(getContext()).getEngine().packageName);
         } catch (Exception ignored) {
         }
     }
@@ -137,17 +137,17 @@ public class SettingsFragment extends Fragment {
         View view = inflater.inflate(
                 R.layout.fragment_settings, container, false);
         ButterKnife.bind(this, view);
-        prefs = new WorkoutStats(k0());
-        Analytics.logEvent(k0(), "settings_fragment");
+        prefs = new WorkoutStats(requireActivity());
+        Analytics.logEvent(requireActivity(), "settings_fragment");
         return view;
     }
 
     @Override
-    public void b0() {
+    public void onResume() {
         // Called when the fragment resumes. With no saved engine it scans for engines. Otherwise
         // it rebuilds speech with the saved engine.
-        X = true;
-        if (TtsSettings.getInstance(v()).getEngine() == null)
+        super.onResume();
+        if (AppSettings.getInstance(getContext()).getEngine() == null)
             loadEngines();
         else
             initTts(false);
@@ -191,10 +191,10 @@ public class SettingsFragment extends Fragment {
         if (!enginesChecked) {
             // size() is never below zero, so this branch never runs and the chooser dialog is
             // always shown.
-            if (TtsSettings.getInstance(v()).getEngine() == null && engines.size() < 0) {
-                TtsSettings.getInstance(v()).setEngine(engines.get(0), v());
-                TtsSettings.getInstance(v()).setLanguage("eng-USA");
-                TtsSettings.getInstance(v()).getEngine();
+            if (AppSettings.getInstance(getContext()).getEngine() == null && engines.size() < 0) {
+                AppSettings.getInstance(getContext()).setEngine(engines.get(0), getContext());
+                AppSettings.getInstance(getContext()).setLanguage("eng-USA");
+                AppSettings.getInstance(getContext()).getEngine();
                 applySavedLanguage();
                 initTts(false);
             } else {
@@ -203,38 +203,34 @@ public class SettingsFragment extends Fragment {
                     enginesList.add(engine.label);
                 }
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(v());
-                builder.P.mTitle = getResources().getString(R.string.please_choose_voide_engine);
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setTitle(getResources().getString(R.string.please_choose_voide_engine));
                 // The dialog cannot be dismissed by tapping outside. The user must pick an engine
                 // or press the button.
-                builder.P.mCancelable = false;
-                builder.P.mItems = enginesList.toArray(new String[0]);
-                builder.P.mOnClickListener = new DialogInterface.OnClickListener() {
+                builder.setCancelable(false);
+                builder.setSingleChoiceItems(enginesList.toArray(new String[0]), -1, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int item) {
                         enginesChecked = true;
-                        TtsSettings.getInstance(v()).setEngine(engines.get(item), v());
+                        AppSettings.getInstance(getContext()).setEngine(engines.get(item), getContext());
                         applySavedLanguage();
                         // A pick saves that engine and restarts speech with it.
                         initTts(true);
                     }
-                };
-                builder.P.mCheckedItem = -1;
-                builder.P.mIsSingleChoice = true;
-                builder.P.mPositiveButtonText = "Cancel";
-                builder.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+                });
+                builder.setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         enginesChecked = true;
                         // The button keeps any existing engine. Only when none is saved does it
                         // store the first engine with a default language. That throws if the list
                         // is empty.
-                        if (TtsSettings.getInstance(v()).getEngine() == null) {
-                            TtsSettings.getInstance(v()).setEngine(engines.get(0), v());
-                            TtsSettings.getInstance(v()).setLanguage("eng-USA");
+                        if (AppSettings.getInstance(getContext()).getEngine() == null) {
+                            AppSettings.getInstance(getContext()).setEngine(engines.get(0), getContext());
+                            AppSettings.getInstance(getContext()).setLanguage("eng-USA");
                         }
 
                     }
-                };
+                });
                 AlertDialog engDialog = builder.create();
                 engDialog.show();
             }
@@ -244,19 +240,16 @@ public class SettingsFragment extends Fragment {
 
     @OnClick(R.id.layAppLanguage)
     public void layAppLanguageOnClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(v());
-        builder.P.mTitle = "Languages";
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle("Languages");
         CharSequence[] soundOptions = {"English", "Urdu", "German", "Chinese", "French", "Japanese"};
-        builder.P.mItems = soundOptions;
-        builder.P.mOnClickListener = new DialogInterface.OnClickListener() {
+        // Item 0 shows as selected, and nothing is saved on selection.
+        builder.setSingleChoiceItems(soundOptions, 0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
-        };
-        // Item 0 shows as selected, and nothing is saved on selection.
-        builder.P.mCheckedItem = 0;
-        builder.P.mIsSingleChoice = true;
+        });
         AlertDialog alertDialog1 = builder.create();
         alertDialog1.show();
     }
@@ -300,7 +293,7 @@ public class SettingsFragment extends Fragment {
     @OnClick(R.id.layFeedback)
     public void layFeedbackOnClick(View v) {
         Intent i = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + "feedback@mail.example"));
-        i.putExtra(Intent.EXTRA_SUBJECT, "Rating From " + M(R.string.app_name));
+        i.putExtra(Intent.EXTRA_SUBJECT, "Rating From " + getString(R.string.app_name));
         startActivity(Intent.createChooser(i, "Send Us Email"));
     }
 
@@ -314,20 +307,20 @@ public class SettingsFragment extends Fragment {
 
     @OnClick(R.id.layProfile)
     public void layProfileOnClick(View v) {
-        startActivity(new Intent(v(), ProfileActivity.class));
+        startActivity(new Intent(getContext(), ProfileActivity.class));
 
     }
 
     @OnClick(R.id.layReminder)
     public void layReminderOnClick(View v) {
-        startActivity(new Intent(v(), ReminderActivity.class));
+        startActivity(new Intent(getContext(), ReminderActivity.class));
     }
 
     @OnClick(R.id.layRate)
     public void layRateOnClick(View v) {
         // The store app link is tried first. If no activity handles it, the web page is opened
         // instead.
-        Uri uri = Uri.parse("market://details?id=" + s().getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -336,16 +329,15 @@ public class SettingsFragment extends Fragment {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + s().getPackageName())));
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
         }
     }
 
     @OnClick(R.id.layResetProgress)
     public void layResetProgressOnClick(View v) {
-        AlertDialog.Builder adb = new AlertDialog.Builder(v());
-        adb.P.mMessage = "Are you sure want to reset your progress?";
-        adb.P.mPositiveButtonText = "Yes";
-        adb.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
+        adb.setMessage("Are you sure want to reset your progress?");
+        adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // Clears every key stored through prefs' editor, mute and rest time included, not
@@ -353,14 +345,13 @@ public class SettingsFragment extends Fragment {
                 prefs.editor.clear();
                 prefs.editor.apply();
             }
-        };
+        });
 
-        adb.P.mNegativeButtonText = "No";
-        adb.P.mNegativeButtonListener = new DialogInterface.OnClickListener() {
+        adb.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        };
+        });
         AlertDialog alert = adb.create();
         alert.show();
     }
@@ -370,21 +361,21 @@ public class SettingsFragment extends Fragment {
         // Loaded into the field so the listeners on the buttons can change it and save it before
         // the dialog closes.
         restTime = prefs.getRestTime();
-        AlertDialog.Builder builder = new AlertDialog.Builder(k0());
-        View view = LayoutInflater.from(v()).inflate(R.layout.rest_time_dialog, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.rest_time_dialog, null);
         TextView tvRestDialog = view.findViewById(R.id.tvRestDialog);
         TextView btnCancel = view.findViewById(R.id.btnCancel);
         TextView btnSet = view.findViewById(R.id.btnSet);
         ImageView ivDecrease = view.findViewById(R.id.ivDecrease);
         ImageView ivIncrease = view.findViewById(R.id.ivIncrease);
         tvRestDialog.setText(TimeFormatter.format(prefs.getRestTime()));
-        btnSet.setOnClickListener(new RestSetClickListener(this));
-        btnCancel.setOnClickListener(new RestCancelClickListener(this));
+        btnSet.setOnClickListener(new RestTimeSaveClickListener(this));
+        btnCancel.setOnClickListener(new SettingsDismissClickListener(this));
         // The last argument is the step for the increase button. The decrease button uses its own
         // listener.
         ivIncrease.setOnClickListener(new TextOrSettingsClickListener(this, tvRestDialog, 1));
-        ivDecrease.setOnClickListener(new RestDecreaseClickListener(this, tvRestDialog));
-        builder.P.mView = view;
+        ivDecrease.setOnClickListener(new RestTimeDecrementClickListener(this, tvRestDialog));
+        builder.setView(view);
         restDialog = builder.create();
         restDialog.show();
 
@@ -392,8 +383,8 @@ public class SettingsFragment extends Fragment {
 
     @OnClick(R.id.laySoundSettings)
     public void laySoundSettingsOnClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(v());
-        View view = LayoutInflater.from(v()).inflate(R.layout.sound_dialog, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.sound_dialog, null);
         Switch switchMute = view.findViewById(R.id.switchMute);
         Switch switchVoiceGuide = view.findViewById(R.id.switchVoiceGuide);
         Switch switchCoachTips = view.findViewById(R.id.switchCoachTips);
@@ -437,7 +428,7 @@ public class SettingsFragment extends Fragment {
         });
         Button btnOk = view.findViewById(R.id.btnOk);
         btnOk.setOnClickListener(view14 -> soundDialog.dismiss());
-        builder.P.mView = view;
+        builder.setView(view);
         soundDialog = builder.create();
         soundDialog.show();
     }
@@ -446,22 +437,21 @@ public class SettingsFragment extends Fragment {
     public void layVoiceLanguageOnClick(View view) {
         String[] dialogItemsDisplayValues = getResources().getStringArray(R.array.language_display);
         String[] dialogItemsValues = getResources().getStringArray(R.array.language_value);
-        AlertDialog.Builder builder = new AlertDialog.Builder(v());
-        builder.P.mTitle = getResources().getString(R.string.title_languages_dialog);
-        builder.P.mItems = dialogItemsDisplayValues;
-        builder.P.mOnClickListener = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(getResources().getString(R.string.title_languages_dialog));
+        builder.setItems(dialogItemsDisplayValues, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, final int which) {
                 // which is the index of the tapped item, so it matches the entry at the same
                 // position in the parallel value array. The two array resources must have equal
                 // length and order.
                 if (which >= 0) {
                     String languageToSet = dialogItemsValues[which];
-                    TtsSettings.getInstance(v()).setLanguage(languageToSet);
+                    AppSettings.getInstance(getContext()).setLanguage(languageToSet);
                     applySavedLanguage();
                     initTts(false);
                 }
             }
-        };
+        });
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
@@ -477,7 +467,7 @@ public class SettingsFragment extends Fragment {
      */
     public void applySavedLanguage() {
         try {
-            String languageToSet = TtsSettings.getInstance(v()).getLanguage();
+            String languageToSet = AppSettings.getInstance(getContext()).getLanguage();
             Locale myLocale = Locale.getDefault();
             if (!languageToSet.isEmpty())
                 myLocale = LocaleHelper.toLocale(languageToSet);
@@ -489,7 +479,7 @@ public class SettingsFragment extends Fragment {
         // Load TTS Engines
         Intent intent = new Intent();
         intent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
-        PackageManager packageManager = l0().getPackageManager();
+        PackageManager packageManager = requireContext().getPackageManager();
         // Finds every installed activity that answers the TTS data check. Each becomes one engine
         // entry with its label and package.
         List<ResolveInfo> list = packageManager.queryIntentActivities(intent, PackageManager.GET_META_DATA);

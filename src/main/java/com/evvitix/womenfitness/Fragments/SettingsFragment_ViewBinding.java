@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.evvitix.womenfitness.R;
-
-import binding.BindingUtils;
-import binding.BoundClickListener;
 
 /**
  * Wires each settings row of the inflated layout to its click handler on SettingsFragment, and
@@ -52,86 +51,86 @@ public class SettingsFragment_ViewBinding implements Unbinder {
   public SettingsFragment_ViewBinding(final SettingsFragment target, View source) {
     // tvRestTime is the only view handed to the fragment as a field, so it must be a TextView in
     // the layout or the cast throws.
-    target.tvRestTime = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvRestTime, "field 'tvRestTime'"), R.id.tvRestTime, "field 'tvRestTime'", TextView.class);
+    target.tvRestTime = Utils.castView(Utils.findRequiredView(source, R.id.tvRestTime, "field 'tvRestTime'"), R.id.tvRestTime, "field 'tvRestTime'", TextView.class);
     // A single local is reused for every row; each one is stored in its own field before the local
     // moves on.
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.layProfile, "method 'layProfileOnClick'");
+    view = Utils.findRequiredView(source, R.id.layProfile, "method 'layProfileOnClick'");
     viewLayProfile = view;
     // Every row forwards the clicked view unchanged to the matching handler on target.
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layProfileOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layReminder, "method 'layReminderOnClick'");
+    view = Utils.findRequiredView(source, R.id.layReminder, "method 'layReminderOnClick'");
     viewLayReminder = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layReminderOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layRest, "method 'layRestOnClick'");
+    view = Utils.findRequiredView(source, R.id.layRest, "method 'layRestOnClick'");
     viewLayRest = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layRestOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layDeviceTtsSetting, "method 'layDeviceTtsSettingOnClick'");
+    view = Utils.findRequiredView(source, R.id.layDeviceTtsSetting, "method 'layDeviceTtsSettingOnClick'");
     viewLayDeviceTtsSetting = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layDeviceTtsSettingOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layDownloadEngine, "method 'layDownloadEngineOnClick'");
+    view = Utils.findRequiredView(source, R.id.layDownloadEngine, "method 'layDownloadEngineOnClick'");
     viewLayDownloadEngine = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layDownloadEngineOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layDownloadMore, "method 'layDownloadMoreOnClick'");
+    view = Utils.findRequiredView(source, R.id.layDownloadMore, "method 'layDownloadMoreOnClick'");
     viewLayDownloadMore = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layDownloadMoreOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layTestVoice, "method 'layTestVoiceOnClick'");
+    view = Utils.findRequiredView(source, R.id.layTestVoice, "method 'layTestVoiceOnClick'");
     viewLayTestVoice = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layTestVoiceOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layEngines, "method 'layEnginesOnClick'");
+    view = Utils.findRequiredView(source, R.id.layEngines, "method 'layEnginesOnClick'");
     viewLayEngines = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layEnginesOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layVoiceLanguage, "method 'layVoiceLanguageOnClick'");
+    view = Utils.findRequiredView(source, R.id.layVoiceLanguage, "method 'layVoiceLanguageOnClick'");
     viewLayVoiceLanguage = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layVoiceLanguageOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.laySoundSettings, "method 'laySoundSettingsOnClick'");
+    view = Utils.findRequiredView(source, R.id.laySoundSettings, "method 'laySoundSettingsOnClick'");
     viewLaySoundSettings = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.laySoundSettingsOnClick(clicked);
@@ -139,41 +138,41 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     });
     // Reset progress goes through the same plain forwarding as every other row, so any
     // confirmation has to happen in layResetProgressOnClick.
-    view = BindingUtils.findRequiredView(source, R.id.layResetProgress, "method 'layResetProgressOnClick'");
+    view = Utils.findRequiredView(source, R.id.layResetProgress, "method 'layResetProgressOnClick'");
     viewLayResetProgress = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layResetProgressOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layAppLanguage, "method 'layAppLanguageOnClick'");
+    view = Utils.findRequiredView(source, R.id.layAppLanguage, "method 'layAppLanguageOnClick'");
     viewLayAppLanguage = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layAppLanguageOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layRate, "method 'layRateOnClick'");
+    view = Utils.findRequiredView(source, R.id.layRate, "method 'layRateOnClick'");
     viewLayRate = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layRateOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layFeedback, "method 'layFeedbackOnClick'");
+    view = Utils.findRequiredView(source, R.id.layFeedback, "method 'layFeedbackOnClick'");
     viewLayFeedback = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layFeedbackOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layPrivacy, "method 'layPrivacyOnClick'");
+    view = Utils.findRequiredView(source, R.id.layPrivacy, "method 'layPrivacyOnClick'");
     viewLayPrivacy = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.layPrivacyOnClick(clicked);

@@ -22,9 +22,10 @@ import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
-import adapters.WorkoutAdapter;
+import app.workout.ui.WorkoutAdapter;
 
-import adcallbacks.AdFailure;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import analytics.Analytics;
 
@@ -34,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import listeners.WatchAdClickListener;
+import app.fitness.listeners.WatchAdClickListener;
 
 import models.WorkoutItem;
 
@@ -70,12 +71,12 @@ public class WorkoutFragment extends Fragment {
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs before onCreateView, so premiumManager and adsLoader are set before any click
         // handler can read them.
-        adsLoader = ((MyApplication) k0().getApplication()).adsLoader;
-        premiumManager = new PremiumChecker(l0());
+        adsLoader = ((MyApplication) requireActivity().getApplication()).adsLoader;
+        premiumManager = new PremiumChecker(requireContext());
 
     }
 
@@ -87,10 +88,10 @@ public class WorkoutFragment extends Fragment {
 
         RecyclerView rvWorkouts = rootView.findViewById(R.id.rv_workout_fragment);
 
-        Analytics.logEvent(l0(), "workouts_fragment");
+        Analytics.logEvent(requireContext(), "workouts_fragment");
 
         // editor is obtained but never used or committed in this method.
-        SharedPreferences preferences = l0().getSharedPreferences("WorkoutPrefs", Context.MODE_PRIVATE);
+        SharedPreferences preferences = requireContext().getSharedPreferences("WorkoutPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
         // Entries with one argument and the no-argument ones hold no image, unlike the entries
@@ -125,22 +126,22 @@ public class WorkoutFragment extends Fragment {
         ArrayList<WorkoutItem> workoutItems = new ArrayList<>(listedWorkouts);
         // This local shadows the adsLoader field; the adapter gets this one, while the click
         // handlers use the field.
-        AdsLoader adsLoader = ((MyApplication) k0().getApplication()).adsLoader;
+        AdsLoader adsLoader = ((MyApplication) requireActivity().getApplication()).adsLoader;
 
         workoutAdapter = new WorkoutAdapter(this, workoutItems, adsLoader);
 
 
 
         rvWorkouts.setHasFixedSize(true);
-        rvWorkouts.setLayoutManager(new LinearLayoutManager(l0(), RecyclerView.VERTICAL, false));
+        rvWorkouts.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         rvWorkouts.setAdapter(workoutAdapter);
 
         return rootView;
     }
 
-    @OnClick
+    @OnClick(R.id.btnThighAdvanced)
     public void btnThighAdvancedOnClick(View view){
-        Analytics.logEvent(l0(), "thigh_advance");
+        Analytics.logEvent(requireContext(), "thigh_advance");
 
         // The lock only applies to non-premium users with a network connection. Offline users open
         // the plan straight away, because an ad could not be shown anyway.
@@ -153,15 +154,15 @@ public class WorkoutFragment extends Fragment {
         openWorkoutList("thighAdvancedIds");
     }
 
-    @OnClick
+    @OnClick(R.id.btnThighBeginner)
     public void btnThighBeginnerOnClick(View view){
-        Analytics.logEvent(l0(), "thigh_beginner");
+        Analytics.logEvent(requireContext(), "thigh_beginner");
         openWorkoutList("thighBeginnerIds");
     }
 
-    @OnClick
+    @OnClick(R.id.btnThighIntermediate)
     public void btnThighIntermediateOnClick(View view){
-        Analytics.logEvent(l0(), "thigh_intermediate");
+        Analytics.logEvent(requireContext(), "thigh_intermediate");
         if (!premiumManager.isPremium() && BaseAdActivity.isNetworkConnected(view.getContext())) {
             // If adsLoader is null, this falls through and opens the list without an ad.
             if (adsLoader != null) {
@@ -170,14 +171,14 @@ public class WorkoutFragment extends Fragment {
                 // them.
                 openWorkoutList("thighIntermediateIds");
 
-                adsLoader.showInterstitialAd(k0(), true, new android.support.v4.media.b_2() {
+                adsLoader.showInterstitialAd(requireActivity(), true, new FullScreenContentCallback() {
                     @Override
-                    public void f0(AdFailure error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         // Do nothing
                     }
 
                     @Override
-                    public void d0() {
+                    public void onAdDismissedFullScreenContent() {
                         // Do nothing
                     }
                 });
@@ -187,9 +188,9 @@ public class WorkoutFragment extends Fragment {
         openWorkoutList("thighIntermediateIds");
     }
 
-    @OnClick
+    @OnClick(R.id.btnAbsAdvanced)
     public void btnAbsAdvancedOnClick(View view){
-        Analytics.logEvent(l0(), "abs_advanced");
+        Analytics.logEvent(requireContext(), "abs_advanced");
         if (!premiumManager.isPremium() && BaseAdActivity.isNetworkConnected(view.getContext())) {
             if(!absAdvancedUnlocked) {
                 showUnlockDialog("absAdvancedIds");
@@ -200,21 +201,21 @@ public class WorkoutFragment extends Fragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.btnAbsBeginner)
     @SuppressLint("NonConstantResourceId")
     public void btnAbsBeginnerOnClick(View view){
-        Analytics.logEvent(l0(), "abs_beginner");
+        Analytics.logEvent(requireContext(), "abs_beginner");
         if (!premiumManager.isPremium() && BaseAdActivity.isNetworkConnected(view.getContext())) {
             if (adsLoader != null) {
                 openWorkoutList("absBeginnerIds");
-                adsLoader.showInterstitialAd(k0(), true, new android.support.v4.media.b_2() {
+                adsLoader.showInterstitialAd(requireActivity(), true, new FullScreenContentCallback() {
                     @Override
-                    public void f0(AdFailure error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         // Do nothing
                     }
 
                     @Override
-                    public void d0() {
+                    public void onAdDismissedFullScreenContent() {
                         // Do nothing
                     }
                 });
@@ -224,15 +225,15 @@ public class WorkoutFragment extends Fragment {
         openWorkoutList("absBeginnerIds");
     }
 
-    @OnClick
+    @OnClick(R.id.btnAbsIntermediate)
     public void btnAbsIntermediateOnClick(View view){
-        Analytics.logEvent(l0(), "abs_intermediate");
+        Analytics.logEvent(requireContext(), "abs_intermediate");
         openWorkoutList("absIntermediateIds");
     }
 
-    @OnClick
+    @OnClick(R.id.btnArmWorkout)
     public void btnArmWorkoutOnClick(View view){
-        Analytics.logEvent(l0(), "arm_workout");
+        Analytics.logEvent(requireContext(), "arm_workout");
         if (!premiumManager.isPremium() && BaseAdActivity.isNetworkConnected(view.getContext())) {
             // Unlike the advanced plans, no unlocked flag is checked here, so a non-premium user
             // online is asked to watch an ad on every tap.
@@ -243,9 +244,9 @@ public class WorkoutFragment extends Fragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnButtAdvanced)
     public void btnButtAdvancedOnClick(View view){
-        Analytics.logEvent(l0(), "butt_advance");
+        Analytics.logEvent(requireContext(), "butt_advance");
         if (!premiumManager.isPremium() && BaseAdActivity.isNetworkConnected(view.getContext())) {
             if(!buttAdvancedUnlocked) {
                 showUnlockDialog("buttAdvancedIds");
@@ -255,30 +256,30 @@ public class WorkoutFragment extends Fragment {
         openWorkoutList("buttAdvancedIds");
     }
 
-    @OnClick
+    @OnClick(R.id.btnButtBeginner)
     public void btnButtBeginnerOnClick(View view){
         // The event name differs from the other butt events; keep it as it is if existing
         // analytics depend on it.
-        Analytics.logEvent(l0(), "but_beginner");
+        Analytics.logEvent(requireContext(), "but_beginner");
         openWorkoutList("buttBeginnerIds");
 
     }
 
-    @OnClick
+    @OnClick(R.id.btnButtIntermediate)
     public void btnButtIntermediateOnClick(View view){
-        Analytics.logEvent(l0(), "butt_intermediate");
+        Analytics.logEvent(requireContext(), "butt_intermediate");
         if (!premiumManager.isPremium() && BaseAdActivity.isNetworkConnected(view.getContext())) {
             if (adsLoader != null) {
                 openWorkoutList("buttIntermediateIds");
 
-                adsLoader.showInterstitialAd(k0(), true, new android.support.v4.media.b_2() {
+                adsLoader.showInterstitialAd(requireActivity(), true, new FullScreenContentCallback() {
                     @Override
-                    public void f0(AdFailure error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         // Do nothing
                     }
 
                     @Override
-                    public void d0() {
+                    public void onAdDismissedFullScreenContent() {
                         // Do nothing
                     }
                 });
@@ -294,7 +295,7 @@ public class WorkoutFragment extends Fragment {
      * dialog and opens nothing.
      */
     public final void showUnlockDialog(String type){
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(k0());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
         builder.setTitle("Item locked!");
         builder.setMessage("watch ad to unlock.");
         WatchAdClickListener click = new WatchAdClickListener(WorkoutFragment.this,type);
@@ -308,8 +309,8 @@ public class WorkoutFragment extends Fragment {
      * must match what that activity expects.
      */
     public final void openWorkoutList(String type) {
-        Intent intent = new Intent(v(), WorkoutListActivity.class);
+        Intent intent = new Intent(getContext(), WorkoutListActivity.class);
         intent.putExtra("type", type);
-        k0().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 }

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.evvitix.womenfitness.R;
 
-import binding.BindingUtils;
-import binding.BoundClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ten plan buttons in the layout to the matching click handlers on WorkoutFragment.
@@ -41,49 +41,49 @@ public class WorkoutFragment_ViewBinding implements Unbinder {
     View view;
     // Each button forwards the clicked view, so view.getContext() in the handlers comes from this
     // button.
-    view = BindingUtils.findRequiredView(source, R.id.btnAbsBeginner, "method 'btnAbsBeginnerOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnAbsBeginner, "method 'btnAbsBeginnerOnClick'");
     viewBtnAbsBeginner = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnAbsBeginnerOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnAbsIntermediate, "method 'btnAbsIntermediateOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnAbsIntermediate, "method 'btnAbsIntermediateOnClick'");
     viewBtnAbsIntermediate = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnAbsIntermediateOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnAbsAdvanced, "method 'btnAbsAdvancedOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnAbsAdvanced, "method 'btnAbsAdvancedOnClick'");
     viewBtnAbsAdvanced = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnAbsAdvancedOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnButtBeginner, "method 'btnButtBeginnerOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnButtBeginner, "method 'btnButtBeginnerOnClick'");
     viewBtnButtBeginner = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnButtBeginnerOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnButtIntermediate, "method 'btnButtIntermediateOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnButtIntermediate, "method 'btnButtIntermediateOnClick'");
     viewBtnButtIntermediate = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnButtIntermediateOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnButtAdvanced, "method 'btnButtAdvancedOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnButtAdvanced, "method 'btnButtAdvancedOnClick'");
     viewBtnButtAdvanced = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnButtAdvancedOnClick(clicked);
@@ -91,33 +91,33 @@ public class WorkoutFragment_ViewBinding implements Unbinder {
     });
     // The arm button goes to btnArmWorkoutOnClick, which locks on every tap for non-premium users
     // who are online.
-    view = BindingUtils.findRequiredView(source, R.id.btnArmWorkout, "method 'btnArmWorkoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnArmWorkout, "method 'btnArmWorkoutOnClick'");
     viewBtnArmWorkout = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnArmWorkoutOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnThighBeginner, "method 'btnThighBeginnerOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnThighBeginner, "method 'btnThighBeginnerOnClick'");
     viewBtnThighBeginner = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnThighBeginnerOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnThighIntermediate, "method 'btnThighIntermediateOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnThighIntermediate, "method 'btnThighIntermediateOnClick'");
     viewBtnThighIntermediate = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnThighIntermediateOnClick(clicked);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnThighAdvanced, "method 'btnThighAdvancedOnClick'");
+    view = Utils.findRequiredView(source, R.id.btnThighAdvanced, "method 'btnThighAdvancedOnClick'");
     viewBtnThighAdvanced = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.btnThighAdvancedOnClick(clicked);

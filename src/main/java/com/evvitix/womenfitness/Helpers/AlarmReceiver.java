@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import common.WorkoutStats;
+import storage.WorkoutStats;
 
 import reminders.AlarmHelper;
 
@@ -26,8 +26,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                         if (intent.getAction().equals("com.app.action.alarmmanager")) {
                             int receivedID = intent.getIntExtra("id", 0);
                             Log.e("status", "receive id: " + receivedID);
-                            // Counts up from index 1, so the key "alarmId0" is never read.
-                            for (int i = 1; i < prefs.getAlarmCount(); i++) {
+                            // Counts up from index 1 through the count, so the key "alarmId0" is
+                            // never read and the last stored reminder is.
+                            for (int i = 1; i <= prefs.getAlarmCount(); i++) {
                                 // A missing key reads as -1, so it can only match an intent whose
                                 // id extra is -1.
                                 if (prefs.preferences.getInt("alarmId" + i, -1) == receivedID) {

@@ -10,15 +10,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c5.e_2;
-
 import com.evvitix.womenfitness.Activities.SplashActivity;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import common.AppOpenAdCallback;
-
-import e5.a_2;
 
 import java.util.Date;
 
@@ -30,9 +29,9 @@ import premium.PremiumChecker;
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public long loadTime = 0;
 
     public PremiumChecker networkHelper;
@@ -48,7 +47,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(MyApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.C.z.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         application.getApplicationContext().getSharedPreferences("WorkoutPrefs", 0).edit();
         this.networkHelper = new PremiumChecker(application);
     }
@@ -61,26 +60,26 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             return;
         }
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void h0(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         isLoadingAd = false;
                         appOpenAd = ad;
                         // Recorded so that isAdAvailable can expire the ad by age.
                         loadTime = (new Date()).getTime();
-                        Log.d("asdkj", "AppOpenAd_onAdLoaded: " + ad.a());
+                        Log.d("asdkj", "AppOpenAd_onAdLoaded: " + ad.getAdUnitId());
                     }
                     @Override
-                    public void e0(c5.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Cleared on failure too; otherwise loadAd would stay blocked for good.
                         isLoadingAd = false;
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest.Builder().build();
         // Set before the request starts so that a callback arriving early still clears it.
         isLoadingAd = true;
-        a_2.c(application, application.getString(R.string.app_open_ad),
+        AppOpenAd.load(application, application.getString(R.string.app_open_ad),
                 request, 1, loadCallback);
     }
     public boolean isAdAvailable() {
@@ -101,9 +100,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     if (!isShowingAd && isAdAvailable()) {
 
                         Log.d("AppOpenManager", "Will show ad.");
-                        appOpenAd.d(
+                        appOpenAd.setFullScreenContentCallback(
                                 new AppOpenAdCallback(AppOpenManager.this));
-                        appOpenAd.e(currentActivity);
+                        appOpenAd.show(currentActivity);
                     } else {
                         Log.d("AppOpenManager", "Can not show ad.");
                         // When no ad can be shown, a load starts so that the next foreground has

@@ -13,17 +13,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import c0.t_2;
+import androidx.core.app.NotificationCompat;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
-
-import sb.b0_2;
-import sb.s_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Posts a notification with the custom expanded_lay layout once the image has loaded.
  */
-public class ExpandedNotificationCallback implements b0_2 {
+public class ExpandedNotificationCallback implements Target {
     public final ExpandedNotificationTask task;
 
     public ExpandedNotificationCallback(ExpandedNotificationTask task) {
@@ -31,7 +30,7 @@ public class ExpandedNotificationCallback implements b0_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap, s_2.d_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         Intent intent;
         // Only type "out" opens the link in a viewer; any other type, or a null type, opens the
         // splash screen.
@@ -58,17 +57,17 @@ public class ExpandedNotificationCallback implements b0_2 {
 
         expandedView.setImageViewBitmap(com.evvitix.womenfitness.R.id.notification_img, bitmap);
 
-        service.notificationBuilder = new t_2(service.context, null);
+        service.notificationBuilder = new NotificationCompat.Builder(service.context, (String) null);
 
-        service.notificationBuilder.t.icon = (com.evvitix.womenfitness.R.drawable.notification_ic);
+        service.notificationBuilder.setSmallIcon(com.evvitix.womenfitness.R.drawable.notification_ic);
         expandedView.setImageViewResource(com.evvitix.womenfitness.R.id.big_icon, com.evvitix.womenfitness.R.drawable.notification_ic);
-        service.notificationBuilder.j = 2;
+        service.notificationBuilder.setPriority(2);
         // The custom layout is used in place of a title and text set on the builder.
-        service.notificationBuilder.q = (expandedView);
+        service.notificationBuilder.setCustomBigContentView(expandedView);
 
-        service.notificationBuilder.d(true);
+        service.notificationBuilder.setAutoCancel(true);
 
-        service.notificationBuilder.g = (pendingIntent);
+        service.notificationBuilder.setContentIntent(pendingIntent);
         service.notificationManager = (NotificationManager) service.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Uses the same channel id and settings as showNotification, so both paths share one
@@ -83,13 +82,13 @@ public class ExpandedNotificationCallback implements b0_2 {
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
-            service.notificationBuilder.r = (NOTIFICATION_CHANNEL_ID);
+            service.notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
             service.notificationManager.createNotificationChannel(notificationChannel);
         }
 
 
-        Notification notification = service.notificationBuilder.b();
+        Notification notification = service.notificationBuilder.build();
 
         // Uses the shared DEFAULT_ID, so this replaces any notification from the other path.
         service.notificationManager.notify(MyFirebaseInstanceIDService.DEFAULT_ID, notification);
@@ -97,12 +96,12 @@ public class ExpandedNotificationCallback implements b0_2 {
 
 
     @Override
-    public void b(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
 
     }
 
     @Override
-    public void c(Exception e, Drawable errorDrawable) {
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
     }
 }

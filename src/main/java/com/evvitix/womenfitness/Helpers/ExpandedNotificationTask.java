@@ -1,6 +1,6 @@
 package com.evvitix.womenfitness.Helpers;
 
-import sb.s_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Carries the data-message fields to the main looper and starts the image load for the
@@ -28,6 +28,6 @@ public class ExpandedNotificationTask implements Runnable {
     @Override
     public void run() {
         // Nothing is posted if the image fails to load.
-        s_2.d().e(imageUrl).b(new ExpandedNotificationCallback(this));
+        Picasso.get().load(imageUrl).into(new ExpandedNotificationCallback(this));
     }
 }

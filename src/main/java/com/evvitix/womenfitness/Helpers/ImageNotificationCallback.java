@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
 
-import sb.b0_2;
-import sb.s_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Posts the standard notification once the image has loaded; placeholder and failure events are
  * ignored.
  */
-public class ImageNotificationCallback implements b0_2 {
+public class ImageNotificationCallback implements Target {
     public final ImageNotificationTask task;
 
     public ImageNotificationCallback(ImageNotificationTask task) {
@@ -21,7 +21,7 @@ public class ImageNotificationCallback implements b0_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap, s_2.d_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         Intent intent = new Intent(task.service, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The loaded bitmap is used as both the large icon and the big picture.
@@ -29,12 +29,12 @@ public class ImageNotificationCallback implements b0_2 {
     }
 
     @Override
-    public void b(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
 
     }
 
     @Override
-    public void c(Exception e, Drawable errorDrawable) {
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
     }
 

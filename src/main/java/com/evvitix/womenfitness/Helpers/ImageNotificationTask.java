@@ -1,6 +1,6 @@
 package com.evvitix.womenfitness.Helpers;
 
-import sb.s_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Runs on the main looper and starts the image load for a notification-payload message.
@@ -21,6 +21,6 @@ public class ImageNotificationTask implements Runnable {
     @Override
     public void run() {
         // The callback posts the notification only when the load succeeds.
-        s_2.d().e(imageUrl).b(new ImageNotificationCallback(this));
+        Picasso.get().load(imageUrl).into(new ImageNotificationCallback(this));
     }
 }

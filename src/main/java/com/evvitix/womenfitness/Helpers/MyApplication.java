@@ -8,11 +8,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import androidx.activity.k_2;
-
 import com.evvitix.womenfitness.adsManager.AdsLoader;
-
-import p8.d_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
 
 import premium.PremiumChecker;
 
@@ -27,8 +25,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        k_2.e(this);
-        d_2.e(this);
+        MobileAds.initialize(this);
+        FirebaseApp.initializeApp(this);
 
         // Notification channels exist only from API 26 (O); older versions need no channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import c0.x_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Cancels the notification whose id is carried in the "id" extra of the cancel broadcast.
@@ -19,10 +19,10 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 // Ids of zero or below, including a missing extra, are ignored.
                 if (receivedID>0){
                     try {
-                        x_2 notificationManagerCompat = new x_2(context);
-                        // The tag is null, so this cancels only notifications posted without a tag
+                        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
+                        // No tag is given, so this cancels only notifications posted without a tag
                         // under that id.
-                        notificationManagerCompat.b_4.cancel(null, receivedID);
+                        notificationManagerCompat.cancel(receivedID);
                     } catch (Exception e) {
                         e.printStackTrace();
 

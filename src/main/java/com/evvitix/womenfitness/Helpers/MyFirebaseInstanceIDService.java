@@ -14,13 +14,11 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import c0.r_2;
-import c0.t_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.evvitix.womenfitness.Activities.SplashActivity;
-
-import y9.f0_2;
 
 /**
  * Turns incoming push messages into notifications that open the splash screen, or a link for data
@@ -30,7 +28,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
 
     public NotificationManager notificationManager;
-    public t_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
     /**
      * Every notification uses this one id and request code, so each new one replaces the last and
@@ -39,27 +37,27 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     public static final int DEFAULT_ID =0 ;
 
     @Override
-    public void e(String developer) {
+    public void onNewToken(String developer) {
 
     }
 
 
 
     @Override
-    public void onMessageReceived(f0_2 developer) {
+    public void onMessageReceived(RemoteMessage developer) {
 
         String title, body, imageUrl, type, iconStyle, link;
         // Messages that carry a notification payload take title and body from it; all other
         // messages read every field from the data map.
-        if (developer.n() != null) {
+        if (developer.getNotification() != null) {
             // message with a notification payload
-            title = developer.n().a;
-            body = developer.n().b;
+            title = developer.getNotification().getTitle();
+            body = developer.getNotification().getBody();
             // A notification payload with no data map is dropped and shows nothing.
-            if (developer.h() == null) {
+            if (developer.getData() == null) {
                 return;
             }
-            imageUrl = developer.h().get("image");
+            imageUrl = developer.getData().get("image");
             if (!TextUtils.isEmpty(imageUrl)) {
                 // The image is fetched by posting to the main looper, and the notification appears
                 // only if that fetch succeeds.
@@ -73,12 +71,12 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
         }
         // data-only message
-        title = developer.h().get("title");
-        body = developer.h().get("body");
-        imageUrl = developer.h().get("image");
-        type = developer.h().get("type");
-        iconStyle = developer.h().get("iconType");
-        link = developer.h().get("link");
+        title = developer.getData().get("title");
+        body = developer.getData().get("body");
+        imageUrl = developer.getData().get("image");
+        type = developer.getData().get("type");
+        iconStyle = developer.getData().get("iconType");
+        link = developer.getData().get("link");
         if (!TextUtils.isEmpty(imageUrl)) {
             new Handler(Looper.getMainLooper()).post(new ExpandedNotificationTask(this, imageUrl, type, link, title, body, iconStyle));
             return;
@@ -106,19 +104,19 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, DEFAULT_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         String channelId = null;
 
-        notificationBuilder = new t_2(this.context, channelId);
+        notificationBuilder = new NotificationCompat.Builder(this.context, channelId);
 
-        notificationBuilder.t.icon=(com.evvitix.womenfitness.R.drawable.notification_ic);
-        notificationBuilder.j = 2;
-        r_2 bigPictureStyle =new r_2();
-        bigPictureStyle.e(bitmap);
-        notificationBuilder.i(bigPictureStyle);
-        notificationBuilder.g(bitmap);
-        notificationBuilder.f(title);
-        notificationBuilder.e(body);
-        notificationBuilder.d(true);
-        notificationBuilder.h(Settings.System.DEFAULT_NOTIFICATION_URI);
-        notificationBuilder.g = (pendingIntent);
+        notificationBuilder.setSmallIcon(com.evvitix.womenfitness.R.drawable.notification_ic);
+        notificationBuilder.setPriority(2);
+        NotificationCompat.BigPictureStyle bigPictureStyle =new NotificationCompat.BigPictureStyle();
+        bigPictureStyle.bigPicture(bitmap);
+        notificationBuilder.setStyle(bigPictureStyle);
+        notificationBuilder.setLargeIcon(bitmap);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+        notificationBuilder.setContentIntent(pendingIntent);
         notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         // From API 26 a notification is shown only on a channel, so channel "10001" is created or
         // updated on each post.
@@ -132,11 +130,11 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
-            notificationBuilder.r = (NOTIFICATION_CHANNEL_ID);
+            notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        Notification notification = notificationBuilder.b();
+        Notification notification = notificationBuilder.build();
         notificationManager.notify(DEFAULT_ID, notification);
     }
 

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.activity.k_2;
+import com.evvitix.womenfitness.R;
 
 public class MyHorizontalProgessView extends View {
 
@@ -31,9 +31,9 @@ public class MyHorizontalProgessView extends View {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-                    k_2.y);
-            // The numbers are indexes into the k_2.y styleable array, and each one matches the
-            // field it fills.
+                    R.styleable.MyHorizontalProgessView);
+            // The numbers are indexes into the MyHorizontalProgessView styleable array, and each one
+            // matches the field it fills.
             roundedCorners = typedArray.getBoolean(5, true);
             noOfParts = typedArray.getInteger(2, 0);
             progress = typedArray.getInteger(4, 0);

@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -15,56 +14,39 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 
-import androidx.activity.k_2
-import androidx.lifecycle.j_2
-import androidx.lifecycle.t_2
-
-import c5.d_2
-import c5.e_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.evvitix.womenfitness.Activities.SplashActivity
 import com.evvitix.womenfitness.Helpers.MyApplication
 import com.evvitix.womenfitness.R
-
-import d6.m_2
-
-import j5.f0_2
-import j5.f2_2
-import j5.g2_2
-import j5.i_2
-import j5.o
-import j5.p_2
-import j5.q3_2
-import j5.x3
-import j5.y2_2
-import j5.z2_2
-
-import k5.l_2
-
-import m6.ca0
-import m6.g10
-import m6.ir
-import m6.qs
-import m6.t90
-import m6.v30
-import m6.x30
-
-import q5.b_2
 
 /**
  * Keeps at most one loaded ad per format (interstitial, native, rewarded), each with its own
  * flags. It registers itself for activity callbacks so ads are fetched as screens open.
  */
 class AdsLoader(private val context: Context) : Application.ActivityLifecycleCallbacks,
-    j_2 {
+    LifecycleObserver {
     companion object {
         /**
          * This flag lives in the companion object, so every AdsLoader instance and any caller read
          * the same value.
          */
-        var isInterstitialShowing: Boolean = false
+        @JvmField var isInterstitialShowing: Boolean = false
     }
 
     /**
@@ -72,49 +54,48 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
      * ClassCastException during construction.
      */
     init {
-        k_2.e(context)
+        MobileAds.initialize(context)
         (context as MyApplication).registerActivityLifecycleCallbacks(this)
-        t_2.C.z.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
 
-    private var interstitialAd: m5.a_2? = null
+    private var interstitialAd: InterstitialAd? = null
     private var interstitialLoading: Boolean = false
-    private var nativeAd: b_2? = null
+    private var nativeAd: NativeAd? = null
     private var nativeAdLoading: Boolean = false
     private var nativeAdShown: Boolean = false
-    private var rewardedAd: t5.a_2? = null
-    private var rewardedLoaded: Boolean = false
-    private var rewardedLoading: Boolean = false
+    private var rewardedAd: RewardedAd? = null
+    @JvmField var rewardedLoaded: Boolean = false
+    @JvmField var rewardedLoading: Boolean = false
 
 
     /**
      * unit is a string resource id that resolves to the ad unit id. listener receives the same
      * failure and success callbacks as the internal handler.
      */
-    fun loadInterstitialAd(unit: Int = R.string.interstitial_full_screen, listener: m5.b_2? = null) {
+    fun loadInterstitialAd(unit: Int = R.string.interstitial_full_screen, listener: InterstitialAdLoadCallback? = null) {
         if (interstitialAd != null && interstitialLoading) {
             return
         }
         val adUnit = context.getString(unit)
-        val adRequest: e_2 = e_2(e_2.a_2())
+        val adRequest: AdRequest = AdRequest.Builder().build()
         interstitialLoading = true
-        m5.a_2.b(
+        InterstitialAd.load(
             context,
             adUnit,
             adRequest,
-            object : m5.b_2() {
-                override fun e0(adError: c5.j_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     interstitialLoading = false
                     interstitialAd = null
-                    listener?.e0(adError)
+                    listener?.onAdFailedToLoad(adError)
                 }
 
-                override fun h0(p0: Any) {
-                    // The loaded object is cast to m5.a_2; any other type would throw here.
-                    interstitialAd = p0 as m5.a_2
+                override fun onAdLoaded(p0: InterstitialAd) {
+                    interstitialAd = p0
                     interstitialLoading = false
-                    listener?.h0(p0)
+                    listener?.onAdLoaded(p0)
                 }
             }
         )
@@ -126,86 +107,53 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
         }
         val adUnit2 = context.getString(adUnit)
         nativeAdLoading = true
-        m_2.i(context, "context cannot be null")
-        val clientProvider: j5.m_2 = o.f.b
-        val adapterCreator = g10()
-        val builder = i_2(clientProvider, context, adUnit2, adapterCreator).d(context, false) as f0_2
-        try {
+        AdLoader.Builder(context, adUnit2)
             // A successful load sets nativeAdShown, and that blocks every later loadNativeAd call
             // until populateNativeAd clears it again.
-            builder.L1(x30 { ad ->
+            .forNativeAd { ad ->
                 nativeAd = ad
                 nativeAdShown = true
                 nativeAdLoading = false
-            })
-        } catch (e: RemoteException) {
-            ca0.h("Failed to add google native ad listener", e)
-        }
-        try {
-            builder.U0(q3_2(object : c5.b_2() {
+            }
+            .withAdListener(object : AdListener() {
                 // A failure clears both flags, so the next loadNativeAd call can try again.
-                override fun c(p0: c5.j_2) {
-                    super.c(p0)
+                override fun onAdFailedToLoad(p0: LoadAdError) {
+                    super.onAdFailedToLoad(p0)
                     nativeAdShown = false
                     nativeAdLoading = false
                 }
-            }))
-        } catch (e: RemoteException) {
-            ca0.h("Failed to set AdListener.", e)
-        }
-        // If the builder throws, an empty fallback loader is built so that the load call below
-        // still has an object to use.
-        val adLoader = try {
-            d_2(context, builder.b(), x3.a)
-        } catch (e: RemoteException) {
-            ca0.e("Failed to build AdLoader.", e)
-            d_2(context, y2_2(z2_2()), x3.a)
-        }
-        val requestBuilder = f2_2()
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = g2_2(requestBuilder)
-        ir.c(adLoader.b)
-        // When both flags are true, the load is handed to the background executor and the method
-        // returns at once. Otherwise the request is sent on the calling thread below.
-        if ((qs.c.e() as Boolean) && (p_2.d.c.a(ir.Z7) as Boolean)) {
-            t90.b.execute(l_2(adLoader, request, 1))
-            return
-        }
-        try {
-            adLoader.c.A0(adLoader.a.a(adLoader.b, request))
-        } catch (e: RemoteException) {
-            ca0.e("Failed to load ad.", e)
-        }
+            })
+            .build().loadAd(AdRequest.Builder().build())
     }
 
     /**
      * rewardedLoaded stays true from a successful load until the ad is shown or fails to show.
      * Until then only the one cached rewarded ad exists.
      */
-    fun loadRewardedAd(callback: m5.b_2? = null) {
+    fun loadRewardedAd(callback: RewardedAdLoadCallback? = null) {
         if (rewardedLoaded || rewardedLoading || !isNetworkAvailable()
         ) {
             return
         }
         val adUnit = context.getString(R.string.rewarded_ad)
-        val adRequest: e_2 = e_2(e_2.a_2())
+        val adRequest: AdRequest = AdRequest.Builder().build()
         rewardedLoading = true
 
-        t5.a_2.b(context, adUnit, adRequest, object : m5.b_2() {
-            override fun e0(adError: c5.j_2) {
+        RewardedAd.load(context, adUnit, adRequest, object : RewardedAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e("AdsLoader", "onAdFailedToLoad: $adError")
                 rewardedLoading = false
                 rewardedLoaded = false
-                callback?.e0(adError)
+                callback?.onAdFailedToLoad(adError)
             }
 
             // The caller's callback runs before rewardedLoading is cleared. A reload started from
             // inside the callback returns early, because rewardedLoaded is already true.
-            override fun h0(p0: Any) {
-                val rewardedAd = p0 as t5.a_2
+            override fun onAdLoaded(p0: RewardedAd) {
+                val rewardedAd = p0
                 this@AdsLoader.rewardedAd = rewardedAd
                 rewardedLoaded = true
-                callback?.h0(rewardedAd)
+                callback?.onAdLoaded(rewardedAd)
                 rewardedLoading = false
             }
         })
@@ -230,31 +178,31 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
     fun showInterstitialAd(
         activity: Activity,
         loadNext: Boolean,
-        callback: android.support.v4.media.b_2
+        callback: FullScreenContentCallback
     ) {
         if (interstitialAd == null) {
-            callback.d0()
+            callback.onAdDismissedFullScreenContent()
         }
 
-        interstitialAd?.c(object : android.support.v4.media.b_2() {
-            override fun d0() {
-                callback.let { it.d0() }
+        interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                callback.let { it.onAdDismissedFullScreenContent() }
                 isInterstitialShowing = false
             }
 
-            override fun f0(adError: c5.a_2) {
-                callback.let { it.f0(adError) }
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                callback.let { it.onAdFailedToShowFullScreenContent(adError) }
             }
 
-            override fun g0() {
-                callback.let { it.g0() }
+            override fun onAdImpression() {
+                callback.let { it.onAdImpression() }
             }
 
             // Dropping the reference here stops the same interstitial from being shown twice.
-            // isInterstitialShowing stays true until d0 reports dismissal.
-            override fun i0() {
+            // isInterstitialShowing stays true until onAdDismissedFullScreenContent reports dismissal.
+            override fun onAdShowedFullScreenContent() {
 
-                callback?.let { it.i0() }
+                callback?.let { it.onAdShowedFullScreenContent() }
                 isInterstitialShowing = true
                 interstitialAd = null
                 if (loadNext) {
@@ -263,14 +211,14 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             }
         })
         Log.d("AdsLoader", "showInterstitialAd: ")
-        interstitialAd?.e(activity)
+        interstitialAd?.show(activity)
     }
 
     fun showRewardedAd(
         activity: Activity,
         callback: (Boolean) -> Unit
     ) {
-        // This local flag is captured by the reward listener passed to d below. The dismissal
+        // This local flag is captured by the reward listener passed to show below. The dismissal
         // callback therefore reports whether a reward was earned before the ad closed.
         var earnedReward = false
         // With nothing loaded, the callback gets false right away and no ad is shown.
@@ -278,12 +226,12 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             callback(earnedReward)
             return
         }
-        rewardedAd!!.c(object : android.support.v4.media.b_2() {
-            override fun d0() {
+        rewardedAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
                 callback(earnedReward)
             }
 
-            override fun f0(adError: c5.a_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 rewardedLoaded = false
                 callback(earnedReward)
                 loadRewardedAd(null)
@@ -291,14 +239,14 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
 
             // Once the ad is shown it is marked as used and the next one is requested. rewardedAd
             // keeps the shown ad until the new load replaces it.
-            override fun i0() {
+            override fun onAdShowedFullScreenContent() {
                 rewardedLoaded = false
                 loadRewardedAd()
 
             }
         })
 
-        rewardedAd?.d(activity) {
+        rewardedAd?.show(activity) {
             earnedReward = true
         }
     }
@@ -340,70 +288,70 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             nativeAdView.storeView = nativeAdView.findViewById(R.id.ad_store)
             nativeAdView.advertiserView = nativeAdView.findViewById(R.id.ad_advertiser)
 
-            (nativeAdView.headlineView as TextView).text = ad.d()
+            (nativeAdView.headlineView as TextView).text = ad.headline
 
             // Optional assets are checked before they are displayed.
-            if (ad.b() == null) {
+            if (ad.body == null) {
                 nativeAdView.bodyView.visibility = View.INVISIBLE
             } else {
                 nativeAdView.bodyView.visibility = View.VISIBLE
-                (nativeAdView.bodyView as TextView).text = ad.b()
+                (nativeAdView.bodyView as TextView).text = ad.body
                 (nativeAdView.bodyView as TextView).isSelected = true
             }
-            if (ad.c() == null
+            if (ad.callToAction == null
                 && nativeAdView.callToActionView != null
             ) nativeAdView.callToActionView.visibility = View.INVISIBLE
             else if (nativeAdView.callToActionView != null) {
                 nativeAdView.callToActionView.visibility = View.VISIBLE
-                (nativeAdView.callToActionView as TextView).text = ad.c()
+                (nativeAdView.callToActionView as TextView).text = ad.callToAction
             }
 
-            if (ad.e() == null
+            if (ad.icon == null
                 && nativeAdView.iconView != null
             ) nativeAdView.iconView.visibility = View.GONE
             else if (nativeAdView.iconView != null) {
                 (nativeAdView.iconView as ImageView).setImageDrawable(
-                    (ad.e() as v30).b
+                    ad.icon!!.drawable
                 )
                 nativeAdView.iconView.visibility = View.VISIBLE
             }
-            if (ad.f() == null
+            if (ad.price == null
                 && nativeAdView.priceView != null
             ) nativeAdView.priceView.visibility = View.GONE
             else if (nativeAdView.priceView != null) {
                 // The price view stays GONE in both branches; its text is set but not displayed.
                 nativeAdView.priceView.visibility = View.GONE
-                (nativeAdView.priceView as TextView).text = ad.f()
+                (nativeAdView.priceView as TextView).text = ad.price
             }
-            if (ad.i() == null
+            if (ad.store == null
                 && nativeAdView.storeView != null
             ) nativeAdView.storeView.visibility = View.GONE
             else if (nativeAdView.storeView != null) {
                 // The store view, like the price view, stays GONE whether or not text is present.
                 nativeAdView.storeView.visibility = View.GONE
-                (nativeAdView.storeView as TextView).text = ad.i()
+                (nativeAdView.storeView as TextView).text = ad.store
             }
-            if (ad.h() == null
+            if (ad.starRating == null
                 && nativeAdView.starRatingView != null
             ) nativeAdView.starRatingView.visibility = View.INVISIBLE
             else if (nativeAdView.starRatingView != null) {
                 (nativeAdView.starRatingView as RatingBar).rating =
-                    ad.h()!!.toFloat()
+                    ad.starRating!!.toFloat()
                 nativeAdView.starRatingView.visibility = View.VISIBLE
             }
-            if (ad.a() == null
+            if (ad.advertiser == null
                 && nativeAdView.advertiserView != null
             ) nativeAdView.advertiserView.visibility = View.INVISIBLE
             else if (nativeAdView.advertiserView != null) {
-                (nativeAdView.advertiserView as TextView).text = ad.a()
+                (nativeAdView.advertiserView as TextView).text = ad.advertiser
                 nativeAdView.advertiserView.visibility = View.VISIBLE
             }
 
-            if (ad.d() == null
+            if (ad.headline == null
                 && nativeAdView.headlineView != null
             ) nativeAdView.headlineView.visibility = View.INVISIBLE
             else if (nativeAdView.headlineView != null) {
-                (nativeAdView.headlineView as TextView).text = ad.d()
+                (nativeAdView.headlineView as TextView).text = ad.headline
                 nativeAdView.headlineView.visibility = View.VISIBLE
             }
 

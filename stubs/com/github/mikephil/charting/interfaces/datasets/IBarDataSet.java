@@ -1,0 +1,7 @@
+// Small working replacement for MPAndroidChart (not served by any registry here): a bar data set.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): told when the user
+// has earned a rewarded ad's reward.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

@@ -1,0 +1,45 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): load answers no fill on
+// the main thread, or, when a test asked for fill, an ad whose show reports shown, impression and
+// then (posted) dismissed to its FullScreenContentCallback.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    private InterstitialAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (MobileAds.isFillForTest()) {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            } else {
+                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (callback == null) {
+            return;
+        }
+        FullScreenContentCallback shownTo = callback;
+        shownTo.onAdShowedFullScreenContent();
+        shownTo.onAdImpression();
+        new Handler(Looper.getMainLooper()).post(shownTo::onAdDismissedFullScreenContent);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): load answers no fill on
+// the main thread, or, when a test asked for fill, an ad whose show reports shown, impression, the
+// earned reward and then (posted) dismissed.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedAd {
+    private FullScreenContentCallback callback;
+
+    private RewardedAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (MobileAds.isFillForTest()) {
+                loadCallback.onAdLoaded(new RewardedAd());
+            } else {
+                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+        }
+        rewardListener.onUserEarnedReward(new RewardItem() {
+        });
+        FullScreenContentCallback shownTo = callback;
+        if (shownTo != null) {
+            new Handler(Looper.getMainLooper()).post(shownTo::onAdDismissedFullScreenContent);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+// Small working replacement for CircularTimerView (not served by any registry here): a ring with the
+// arc drawn up to a value out of getMaxValue() and a text in the middle; it holds the CountDownTimer
+// that drives it.
+package com.view.circulartimerview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class CircularTimerView extends View {
+    float maxValue = 100;
+    float drawUpto;
+    String text = "";
+    CountDownTimer countDownTimer;
+    final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    final RectF oval = new RectF();
+
+    public CircularTimerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ringPaint.setStyle(Paint.Style.STROKE);
+        ringPaint.setStrokeCap(Paint.Cap.ROUND);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setColor(Color.DKGRAY);
+    }
+
+    public float getMaxValue() {
+        return maxValue;
+    }
+
+    public void setDrawUpto(float drawUpto) {
+        this.drawUpto = drawUpto;
+        invalidate();
+    }
+
+    public void setProgress(float progress) {
+        setDrawUpto(progress);
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        invalidate();
+    }
+
+    public CountDownTimer getCountDownTimer() {
+        return countDownTimer;
+    }
+
+    public void setCountDownTimer(CountDownTimer countDownTimer) {
+        this.countDownTimer = countDownTimer;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float size = Math.min(getWidth(), getHeight());
+        float stroke = size / 12;
+        ringPaint.setStrokeWidth(stroke);
+        oval.set((getWidth() - size + stroke) / 2, (getHeight() - size + stroke) / 2,
+                (getWidth() + size - stroke) / 2, (getHeight() + size - stroke) / 2);
+        ringPaint.setColor(Color.LTGRAY);
+        canvas.drawOval(oval, ringPaint);
+        ringPaint.setColor(Color.rgb(233, 30, 99));
+        canvas.drawArc(oval, -90, 360 * Math.min(drawUpto / maxValue, 1f), false, ringPaint);
+        textPaint.setTextSize(size / 5);
+        canvas.drawText(text == null ? "" : text, getWidth() / 2f,
+                getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
+    }
+}
