@@ -18,9 +18,9 @@ public final class RestTimeDecrementClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // restTime is lowered only when it is at least 10, so it never goes below 9. The label is
+        // restTime is lowered only when it is above 10, so it never goes below 10. The label is
         // updated only for new values of 10 or more.
-        if (fragment.restTime >= 10) {
+        if (fragment.restTime > 10) {
             --fragment.restTime;
             if (fragment.restTime >= 10) {
                 this.label.setText(TimeFormatter.format(fragment.restTime));

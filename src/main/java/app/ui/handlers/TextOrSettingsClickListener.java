@@ -42,15 +42,12 @@ public final class TextOrSettingsClickListener implements View.OnClickListener {
                 final SettingsFragment settingsFragment = (SettingsFragment) first;
                 final TextView textView1 = (TextView) second;
                 final int i = settingsFragment.restTime;
-                // Stops at 180; from 180 one click raises the value to 181, and later clicks do
-                // nothing since 181 fails this check.
-                final boolean flag = (i <= 180);
+                // Stops at 180: from 180 a click does nothing.
+                final boolean flag = (i < 180);
                 if (!flag) {
                     break;
                 }
                 settingsFragment.restTime = i + 1;
-                // At 181 the text is not updated, so the view keeps showing 180 while restTime
-                // holds 181.
                 final boolean flag2 = (settingsFragment.restTime <= 180);
                 if (!flag2) {
                     break;

@@ -21,9 +21,8 @@ public final class DecreaseRestClickListener
 
     @Override
     public final void onClick(View view) {
-        // Steps are only allowed from 10 or above, so restTime can drop to 9. The label only shows
-        // values of 10 or more.
-        if (adapter.restTime >= 10) {
+        // Steps are only allowed above 10, so restTime, like the label, stops at 10.
+        if (adapter.restTime > 10) {
             adapter.restTime = adapter.restTime - 1;
             if (adapter.restTime >= 10) {
                 restTextView.setText(TimeFormatter.format(adapter.restTime));

@@ -21,9 +21,8 @@ public final class IncreaseRestClickListener
 
     @Override
     public final void onClick(View view) {
-        // Steps are only allowed from 180 or below, so restTime can reach 181. The label only
-        // shows values up to 180.
-        if (adapter.restTime <= 180) {
+        // Steps are only allowed below 180, so restTime, like the label, stops at 180.
+        if (adapter.restTime < 180) {
             adapter.restTime = adapter.restTime + 1;
             if (adapter.restTime <= 180) {
                 restTextView.setText(TimeFormatter.format(adapter.restTime));

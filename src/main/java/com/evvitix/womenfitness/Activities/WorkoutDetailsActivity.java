@@ -194,6 +194,8 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
             public void onTimerFinished() {
                 // The ready countdown is over: the exercise countdown runs for the exercise's time,
                 // or for the stored duration setting when the exercise is counted, keyed by today.
+                // After Next past the last exercise or Previous before the first there is none.
+                if (currentIndex < 0 || currentIndex >= exercises.size()) return;
                 Exercise exercise = exercises.get(currentIndex);
                 Calendar today = Calendar.getInstance();
                 countDownTimer = new WorkoutCountDownTimer(WorkoutDetailsActivity.this, 1000L * (exercise.duration > 0 ? exercise.duration : workoutStats.getDurationSeconds()), 1000, exercise,

@@ -31,6 +31,7 @@ public class ExpandedNotificationCallback implements Target {
 
     @Override
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+        MyFirebaseInstanceIDService.imageLoads.remove(this);
         Intent intent;
         // Only type "out" opens the link in a viewer; any other type, or a null type, opens the
         // splash screen.
@@ -102,6 +103,7 @@ public class ExpandedNotificationCallback implements Target {
 
     @Override
     public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+        MyFirebaseInstanceIDService.imageLoads.remove(this);
 
     }
 }

@@ -28,6 +28,8 @@ public class ExpandedNotificationTask implements Runnable {
     @Override
     public void run() {
         // Nothing is posted if the image fails to load.
-        Picasso.get().load(imageUrl).into(new ExpandedNotificationCallback(this));
+        ExpandedNotificationCallback callback = new ExpandedNotificationCallback(this);
+        MyFirebaseInstanceIDService.imageLoads.add(callback);
+        Picasso.get().load(imageUrl).into(callback);
     }
 }

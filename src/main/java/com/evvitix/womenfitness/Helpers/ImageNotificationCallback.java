@@ -22,6 +22,7 @@ public class ImageNotificationCallback implements Target {
 
     @Override
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+        MyFirebaseInstanceIDService.imageLoads.remove(this);
         Intent intent = new Intent(task.service, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The loaded bitmap is used as both the large icon and the big picture.
@@ -35,6 +36,7 @@ public class ImageNotificationCallback implements Target {
 
     @Override
     public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+        MyFirebaseInstanceIDService.imageLoads.remove(this);
 
     }
 

@@ -21,6 +21,8 @@ public class ImageNotificationTask implements Runnable {
     @Override
     public void run() {
         // The callback posts the notification only when the load succeeds.
-        Picasso.get().load(imageUrl).into(new ImageNotificationCallback(this));
+        ImageNotificationCallback callback = new ImageNotificationCallback(this);
+        MyFirebaseInstanceIDService.imageLoads.add(callback);
+        Picasso.get().load(imageUrl).into(callback);
     }
 }

@@ -14,10 +14,14 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.squareup.picasso.Target;
 import com.evvitix.womenfitness.Activities.SplashActivity;
 
 /**
@@ -35,6 +39,12 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
      * its PendingIntent.
      */
     public static final int DEFAULT_ID =0 ;
+
+    /**
+     * Picasso holds its Target only weakly, so each image load in flight is kept here until it
+     * ends; otherwise a garbage collection during the load would drop the notification.
+     */
+    public static final Set<Target> imageLoads = new HashSet<>();
 
     @Override
     public void onNewToken(String developer) {
