@@ -3,6 +3,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Supplier;
 
 public class MobileAds {
     private static boolean fillForTest;
@@ -20,5 +24,33 @@ public class MobileAds {
 
     public static boolean isFillForTest() {
         return fillForTest;
+    }
+
+    /**
+     * Answers a full-screen ad's load on the main thread: the ad when a test asked for fill, else
+     * no fill.
+     */
+    public static <AdT> void answerLoad(AdLoadCallback<AdT> loadCallback, Supplier<AdT> ad) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fillForTest) {
+                loadCallback.onAdLoaded(ad.get());
+            } else {
+                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
+            }
+        });
+    }
+
+    /** Reports a full-screen ad shown and its impression, runs duringShow, then posts its dismissal. */
+    public static void showFullScreen(FullScreenContentCallback callback, Runnable duringShow) {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+        }
+        if (duringShow != null) {
+            duringShow.run();
+        }
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
+        }
     }
 }

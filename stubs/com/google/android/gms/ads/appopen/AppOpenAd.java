@@ -5,13 +5,10 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
 public class AppOpenAd {
@@ -23,13 +20,7 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (MobileAds.isFillForTest()) {
-                loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
-            } else {
-                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
-            }
-        });
+        MobileAds.answerLoad(loadCallback, () -> new AppOpenAd(adUnitId));
     }
 
     public String getAdUnitId() {
@@ -41,13 +32,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        if (callback == null) {
-            return;
-        }
-        FullScreenContentCallback shownTo = callback;
-        shownTo.onAdShowedFullScreenContent();
-        shownTo.onAdImpression();
-        new Handler(Looper.getMainLooper()).post(shownTo::onAdDismissedFullScreenContent);
+        MobileAds.showFullScreen(callback, null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

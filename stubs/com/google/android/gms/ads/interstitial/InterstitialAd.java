@@ -5,12 +5,9 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
 public class InterstitialAd {
@@ -20,13 +17,7 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (MobileAds.isFillForTest()) {
-                loadCallback.onAdLoaded(new InterstitialAd());
-            } else {
-                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
-            }
-        });
+        MobileAds.answerLoad(loadCallback, () -> new InterstitialAd());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -34,12 +25,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (callback == null) {
-            return;
-        }
-        FullScreenContentCallback shownTo = callback;
-        shownTo.onAdShowedFullScreenContent();
-        shownTo.onAdImpression();
-        new Handler(Looper.getMainLooper()).post(shownTo::onAdDismissedFullScreenContent);
+        MobileAds.showFullScreen(callback, null);
     }
 }

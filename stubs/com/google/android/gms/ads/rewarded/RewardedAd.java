@@ -5,12 +5,9 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
@@ -21,13 +18,7 @@ public class RewardedAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (MobileAds.isFillForTest()) {
-                loadCallback.onAdLoaded(new RewardedAd());
-            } else {
-                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
-            }
-        });
+        MobileAds.answerLoad(loadCallback, () -> new RewardedAd());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -35,15 +26,7 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-        }
-        rewardListener.onUserEarnedReward(new RewardItem() {
-        });
-        FullScreenContentCallback shownTo = callback;
-        if (shownTo != null) {
-            new Handler(Looper.getMainLooper()).post(shownTo::onAdDismissedFullScreenContent);
-        }
+        MobileAds.showFullScreen(callback, () -> rewardListener.onUserEarnedReward(new RewardItem() {
+        }));
     }
 }
