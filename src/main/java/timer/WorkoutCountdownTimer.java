@@ -31,9 +31,9 @@ public final class WorkoutCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Fills the arc completely, since the last tick may land before the end.
-        this.timerView.setDrawUpto((float) (this.timerView.getMaxValue() * 1.0));
-        // The text drawn inside the circular timer
-        this.timerView.setText(this.listener.remainingTimeCallback(0L));
+        this.timerView.setDrawUpto((float) (this.timerView.H * 1.0));
+        // K is the text drawn inside the circular timer
+        this.timerView.K = this.listener.remainingTimeCallback(0L);
         this.listener.onTimerFinished();
         this.timerView.invalidate();
     }
@@ -44,8 +44,8 @@ public final class WorkoutCountdownTimer extends CountDownTimer {
         // durationMillis divides by zero.
         final long millis = this.durationMillis - millisUntilFinished;
         final double ratio = (double) millis / this.durationMillis;
-        this.timerView.setDrawUpto((float) (this.timerView.getMaxValue() * ratio));
-        this.timerView.setText(this.listener.remainingTimeCallback(millisUntilFinished));
+        this.timerView.setDrawUpto((float) (this.timerView.H * ratio));
+        this.timerView.K = this.listener.remainingTimeCallback(millisUntilFinished);
         this.timerView.invalidate();
 
     }

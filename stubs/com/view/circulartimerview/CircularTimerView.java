@@ -1,6 +1,6 @@
 // Small working replacement for CircularTimerView (not served by any registry here): a ring with the
-// arc drawn up to a value out of getMaxValue() and a text in the middle; it holds the CountDownTimer
-// that drives it.
+// arc drawn up to a value out of H and the text K in the middle; it holds the CountDownTimer Q that
+// drives it.
 package com.view.circulartimerview;
 
 import android.content.Context;
@@ -13,10 +13,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class CircularTimerView extends View {
-    float maxValue = 100;
+    public float H = 100;
     float drawUpto;
-    String text = "";
-    CountDownTimer countDownTimer;
+    public String K = "";
+    public CountDownTimer Q;
     final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     final RectF oval = new RectF();
@@ -29,10 +29,6 @@ public class CircularTimerView extends View {
         textPaint.setColor(Color.DKGRAY);
     }
 
-    public float getMaxValue() {
-        return maxValue;
-    }
-
     public void setDrawUpto(float drawUpto) {
         this.drawUpto = drawUpto;
         invalidate();
@@ -40,19 +36,6 @@ public class CircularTimerView extends View {
 
     public void setProgress(float progress) {
         setDrawUpto(progress);
-    }
-
-    public void setText(String text) {
-        this.text = text;
-        invalidate();
-    }
-
-    public CountDownTimer getCountDownTimer() {
-        return countDownTimer;
-    }
-
-    public void setCountDownTimer(CountDownTimer countDownTimer) {
-        this.countDownTimer = countDownTimer;
     }
 
     @Override
@@ -65,9 +48,9 @@ public class CircularTimerView extends View {
         ringPaint.setColor(Color.LTGRAY);
         canvas.drawOval(oval, ringPaint);
         ringPaint.setColor(Color.rgb(233, 30, 99));
-        canvas.drawArc(oval, -90, 360 * Math.min(drawUpto / maxValue, 1f), false, ringPaint);
+        canvas.drawArc(oval, -90, 360 * Math.min(drawUpto / H, 1f), false, ringPaint);
         textPaint.setTextSize(size / 5);
-        canvas.drawText(text == null ? "" : text, getWidth() / 2f,
+        canvas.drawText(K == null ? "" : K, getWidth() / 2f,
                 getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 }

@@ -40,24 +40,18 @@ public class ExpandableLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    public boolean isExpanded() {
+    /** Whether the layout is open or opening. */
+    public boolean a() {
         return state == State.EXPANDING || state == State.EXPANDED;
     }
 
-    public void toggle() {
-        if (isExpanded()) {
-            collapse();
+    /** Toggles: an open layout collapses, a closed one expands. */
+    public void c() {
+        if (a()) {
+            animateTo(0f, State.COLLAPSING, State.COLLAPSED);
         } else {
-            expand();
+            animateTo(1f, State.EXPANDING, State.EXPANDED);
         }
-    }
-
-    public void expand() {
-        animateTo(1f, State.EXPANDING, State.EXPANDED);
-    }
-
-    public void collapse() {
-        animateTo(0f, State.COLLAPSING, State.COLLAPSED);
     }
 
     void animateTo(final float target, final int moving, final int done) {

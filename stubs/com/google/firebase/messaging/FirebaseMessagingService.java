@@ -1,17 +1,20 @@
 // Stand-in for Firebase Messaging (not served by any registry here; there is no push server): the
 // service that hears push messages and new tokens; nothing arrives by itself, a test hands it a
-// RemoteMessage.
+// y9.f0_2 message.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import y9.f0_2;
+
 public class FirebaseMessagingService extends Service {
-    public void onMessageReceived(RemoteMessage message) {
+    public void onMessageReceived(f0_2 message) {
     }
 
-    public void onNewToken(String token) {
+    /** A new registration token. */
+    public void e(String token) {
     }
 
     @Override

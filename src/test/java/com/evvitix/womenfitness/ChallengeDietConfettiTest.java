@@ -165,7 +165,7 @@ public class ChallengeDietConfettiTest {
         float midway = activity.ivArrowDay4.getRotation();
         assertTrue("arrow turns with the expansion: " + midway, midway > 0 && midway < 180);
         frames(9);
-        assertTrue(activity.expandable_day4.isExpanded());
+        assertTrue(activity.expandable_day4.a());
         assertEquals(View.VISIBLE, activity.expandable_day4.getVisibility());
         assertEquals(180f, activity.ivArrowDay4.getRotation(), 0.01f);
 
@@ -204,14 +204,14 @@ public class ChallengeDietConfettiTest {
         idle();
         tap(activity.layDay2);
         tap(activity.layDay2);
-        assertFalse(activity.expandable_day2.isExpanded());
+        assertFalse(activity.expandable_day2.a());
         assertEquals(View.GONE, activity.expandable_day2.getVisibility());
         assertEquals(0f, activity.ivArrowDay2.getRotation(), 0.01f);
 
         tap(activity.layDay2);
         tap(activity.layDay6);
-        assertTrue(activity.expandable_day6.isExpanded());
-        assertFalse(activity.expandable_day2.isExpanded());
+        assertTrue(activity.expandable_day6.a());
+        assertFalse(activity.expandable_day2.a());
         assertEquals(0f, activity.ivArrowDay2.getRotation(), 0.01f);
     }
 

@@ -281,7 +281,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
         // Toggles this day's section; the other six sections are then collapsed, so at most one
         // stays open.
-        expandable_day1.toggle();
+        expandable_day1.c();
         TransitionManager.beginDelayedTransition(layDay1);
 
         collapseOthers(expandable_day2, expandable_day3, expandable_day4,
@@ -292,7 +292,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
     @OnClick(R.id.layDay2)
     public void layDay2OnClick(View view) {
-        expandable_day2.toggle();
+        expandable_day2.c();
 
         TransitionManager.beginDelayedTransition(layDay2);
 
@@ -304,7 +304,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
     @OnClick(R.id.layDay3)
     public void layDay3OnClick(View view) {
-        expandable_day3.toggle();
+        expandable_day3.c();
 
 
         TransitionManager.beginDelayedTransition(layDay3);
@@ -316,7 +316,7 @@ public class DietPlanListActivity extends BaseAdActivity {
 
     @OnClick(R.id.layDay4)
     public void layDay4OnClick(View view) {
-        expandable_day4.toggle();
+        expandable_day4.c();
 
 
         TransitionManager.beginDelayedTransition(layDay4);
@@ -329,7 +329,7 @@ public class DietPlanListActivity extends BaseAdActivity {
     @OnClick(R.id.layDay5)
     public void layDay5OnClick(View view) {
 
-        expandable_day5.toggle();
+        expandable_day5.c();
 
 
         TransitionManager.beginDelayedTransition(layDay5);
@@ -341,7 +341,7 @@ public class DietPlanListActivity extends BaseAdActivity {
     @OnClick(R.id.layDay6)
     public void layDay6OnClick(View view) {
 
-        expandable_day6.toggle();
+        expandable_day6.c();
 
 
         TransitionManager.beginDelayedTransition(layDay6);
@@ -352,7 +352,7 @@ public class DietPlanListActivity extends BaseAdActivity {
     @OnClick(R.id.layDay7)
     public void layDay7OnClick(View view) {
 
-        expandable_day7.toggle();
+        expandable_day7.c();
 
 
         TransitionManager.beginDelayedTransition(layDay7);
@@ -365,9 +365,9 @@ public class DietPlanListActivity extends BaseAdActivity {
 
         for (ExpandableLayout expandableLayout : expandableLayouts) {
 
-            // Only sections reported as open by isExpanded() are toggled, so a closed section is never
+            // Only sections reported as open by a() are toggled, so a closed section is never
             // opened by mistake.
-            if (expandableLayout.isExpanded()) expandableLayout.toggle();
+            if (expandableLayout.a()) expandableLayout.c();
         }
 
     }

@@ -229,14 +229,14 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
         long durationMillis = 1000 * workoutStats.getDurationSeconds();
         // Cancel any running countdown before replacing it, or two timers would drive the same
         // circular view at once.
-        if (circularTimer.getCountDownTimer() != null) {
-            circularTimer.getCountDownTimer().cancel();
+        if (circularTimer.Q != null) {
+            circularTimer.Q.cancel();
         }
         // Updates the circular progress every 15 ms over the exercise duration
-        circularTimer.setCountDownTimer(new WorkoutCountdownTimer(circularTimer, durationMillis, listener, 15L, durationMillis, 15L));
+        circularTimer.Q = new WorkoutCountdownTimer(circularTimer, durationMillis, listener, 15L, durationMillis, 15L);
 
-        if (circularTimer.getCountDownTimer() != null)
-            circularTimer.getCountDownTimer().start();
+        if (circularTimer.Q != null)
+            circularTimer.Q.start();
 
     }
 
@@ -461,7 +461,7 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
         // are both cancelled, so no timer runs on after quitting.
         if (circularTimer != null) {
             if (countDownTimer != null) countDownTimer.cancel();
-            CountDownTimer countDownTimer = circularTimer.getCountDownTimer();
+            CountDownTimer countDownTimer = circularTimer.Q;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }

@@ -20,9 +20,10 @@ import java.util.Set;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.picasso.Target;
 import com.evvitix.womenfitness.Activities.SplashActivity;
+
+import y9.f0_2;
 
 /**
  * Turns incoming push messages into notifications that open the splash screen, or a link for data
@@ -47,27 +48,27 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     public static final Set<Target> imageLoads = new HashSet<>();
 
     @Override
-    public void onNewToken(String developer) {
+    public void e(String developer) {
 
     }
 
 
 
     @Override
-    public void onMessageReceived(RemoteMessage developer) {
+    public void onMessageReceived(f0_2 developer) {
 
         String title, body, imageUrl, type, iconStyle, link;
         // Messages that carry a notification payload take title and body from it; all other
         // messages read every field from the data map.
-        if (developer.getNotification() != null) {
+        if (developer.n() != null) {
             // message with a notification payload
-            title = developer.getNotification().getTitle();
-            body = developer.getNotification().getBody();
+            title = developer.n().a;
+            body = developer.n().b;
             // A notification payload with no data map is dropped and shows nothing.
-            if (developer.getData() == null) {
+            if (developer.h() == null) {
                 return;
             }
-            imageUrl = developer.getData().get("image");
+            imageUrl = developer.h().get("image");
             if (!TextUtils.isEmpty(imageUrl)) {
                 // The image is fetched by posting to the main looper, and the notification appears
                 // only if that fetch succeeds.
@@ -81,12 +82,12 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
         }
         // data-only message
-        title = developer.getData().get("title");
-        body = developer.getData().get("body");
-        imageUrl = developer.getData().get("image");
-        type = developer.getData().get("type");
-        iconStyle = developer.getData().get("iconType");
-        link = developer.getData().get("link");
+        title = developer.h().get("title");
+        body = developer.h().get("body");
+        imageUrl = developer.h().get("image");
+        type = developer.h().get("type");
+        iconStyle = developer.h().get("iconType");
+        link = developer.h().get("link");
         if (!TextUtils.isEmpty(imageUrl)) {
             new Handler(Looper.getMainLooper()).post(new ExpandedNotificationTask(this, imageUrl, type, link, title, body, iconStyle));
             return;
