@@ -25,9 +25,10 @@ public class HorizontalCalendar {
     public static class Builder {
         final View rootView;
         final int viewId;
-        Calendar startDate;
-        Calendar endDate;
-        int numberOfDatesOnScreen = 5;
+        /** The first and the last day, and how many days show on screen at a time. */
+        public Calendar b;
+        public Calendar c;
+        public int f = 5;
 
         public Builder(View rootView, int viewId) {
             this.rootView = rootView;
@@ -35,27 +36,27 @@ public class HorizontalCalendar {
         }
 
         public Builder range(Calendar startDate, Calendar endDate) {
-            this.startDate = startDate;
-            this.endDate = endDate;
+            b = startDate;
+            c = endDate;
             return this;
         }
 
         public Builder datesNumberOnScreen(int numberOfDatesOnScreen) {
-            this.numberOfDatesOnScreen = numberOfDatesOnScreen;
+            f = numberOfDatesOnScreen;
             return this;
         }
 
-        /** Lists each day from startDate to endDate (none if they are the wrong way round). */
+        /** Lists each day from b to c (none if they are the wrong way round). */
         public HorizontalCalendar build() {
             List<Calendar> dates = new ArrayList<>();
-            Calendar day = (Calendar) startDate.clone();
-            while (!day.after(endDate)) {
+            Calendar day = (Calendar) b.clone();
+            while (!day.after(c)) {
                 dates.add((Calendar) day.clone());
                 day.add(Calendar.DAY_OF_MONTH, 1);
             }
             HorizontalCalendarView view = rootView.findViewById(viewId);
             HorizontalCalendar calendar = new HorizontalCalendar(view);
-            view.show(calendar, dates, numberOfDatesOnScreen);
+            view.show(calendar, dates, f);
             return calendar;
         }
     }

@@ -52,7 +52,7 @@ public class ReportsTest {
     }
 
     private static float y(ChartData<?> data, int index) {
-        return data.getDataSetByIndex(0).getEntryForIndex(index).getY();
+        return data.b(0).getEntryForIndex(index).getY();
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ReportsTest {
         assertEquals(0f, y(reports.caloriesChart.getData(), 3), 0);
         assertEquals(2f, y(reports.exerciseChart.getData(), 2), 0);
         assertEquals(58.5f, y(reports.lineChart.getData(), 4), 0);
-        assertEquals(28, reports.lineChart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(28, reports.lineChart.getData().b(0).getEntryCount());
         assertEquals(42.5, reports.graphViewCalories.getSeries().get(0).getHighestValueY(), 0);
         assertEquals(2, reports.graphViewExercises.getSeries().get(0).getHighestValueY(), 0);
         assertEquals(58.5, reports.graphViewWeight.getSeries().get(0).getHighestValueY(), 0);

@@ -44,7 +44,7 @@ public class BarChart extends Chart<BarData> {
     void drawData(Canvas canvas) {
         float half = data.getBarWidth() / 2;
         paint.setStyle(Paint.Style.FILL);
-        for (IBarDataSet set : data.getDataSets()) {
+        for (IBarDataSet set : data.i) {
             int count = Math.round(set.getEntryCount() * phaseX);
             for (int i = 0; i < count; i++) {
                 BarEntry e = set.getEntryForIndex(i);

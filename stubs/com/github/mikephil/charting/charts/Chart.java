@@ -42,7 +42,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         this.data = data;
-        notifyDataSetChanged();
+        l();
     }
 
     public T getData() {
@@ -95,7 +95,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     /** Reveals the entries from left to right over the given time. */
-    public void animateX(int durationMillis) {
+    public void e(int durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -109,7 +109,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     /** Redraws with the current data; ranges are taken from the data on each draw. */
-    public void notifyDataSetChanged() {
+    public void l() {
         invalidate();
     }
 
@@ -122,8 +122,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     float py(float y) {
-        float min = axisLeft.getAxisMinimum();
-        return content.bottom - (y - min) / (axisLeft.getAxisMaximum() - min) * content.height();
+        return content.bottom - (y - axisLeft.A) / axisLeft.B * content.height();
     }
 
     static String format(float value) {
@@ -171,7 +170,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         paint.setTextSize(10 * dp);
         paint.setStrokeWidth(dp);
         for (int i = 0; i <= 4; i++) {
-            float value = axisLeft.getAxisMinimum() + (axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum()) * i / 4;
+            float value = axisLeft.A + axisLeft.B * i / 4;
             float y = py(value);
             if (axisLeft.isEnabled()) {
                 gridLine(canvas, axisLeft, content.left, y, content.right, y);
@@ -215,20 +214,18 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** One form in the data set's colour and its label per data set, left to right. */
     void drawLegend(Canvas canvas, float centerY) {
         float x = content.left;
-        for (int i = 0; i < data.getDataSetCount(); i++) {
-            IDataSet<?> set = data.getDataSetByIndex(i);
+        for (int i = 0; i < data.c(); i++) {
+            IDataSet<?> set = data.b(i);
             float size = set.getFormSize() * dp;
             paint.setColor(set.getColor(0));
             paint.setStyle(Paint.Style.FILL);
-            if (legend.getForm() == Legend.LegendForm.LINE) {
+            if (legend.k == 6) {
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(set.getFormLineWidth() * dp);
                 paint.setPathEffect(set.getFormLineDashEffect());
                 canvas.drawLine(x, centerY, x + size, centerY, paint);
                 paint.setPathEffect(null);
                 paint.setStyle(Paint.Style.FILL);
-            } else if (legend.getForm() == Legend.LegendForm.CIRCLE) {
-                canvas.drawCircle(x + size / 2, centerY, size / 2, paint);
             } else {
                 canvas.drawRect(x, centerY - size / 2, x + size, centerY + size / 2, paint);
             }

@@ -28,7 +28,7 @@ public class LineChart extends Chart<LineData> implements LineDataProvider {
 
     @Override
     void drawData(Canvas canvas) {
-        for (ILineDataSet dataSet : data.getDataSets()) {
+        for (ILineDataSet dataSet : data.i) {
             LineDataSet set = (LineDataSet) dataSet;
             int count = Math.round(set.getEntryCount() * phaseX);
             if (count == 0) {

@@ -6,11 +6,17 @@ import android.graphics.DashPathEffect;
 
 public abstract class AxisBase extends ComponentBase {
     DashPathEffect gridDashPathEffect;
-    boolean customAxisMax;
-    float axisMaximum;
-    float axisMinimum;
+    /** Whether z is a fixed maximum. */
+    public boolean y;
+    /** The maximum, the minimum and the range between them, which the chart draws by. */
+    public float z;
+    public float A;
+    public float B;
+    /** Limit lines behind the data; these charts draw no limit lines, so nothing reads it. */
+    public boolean u;
 
-    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+    /** Dashes the grid lines. */
+    public void b(float lineLength, float spaceLength, float phase) {
         gridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
@@ -18,31 +24,19 @@ public abstract class AxisBase extends ComponentBase {
         return gridDashPathEffect;
     }
 
-    /** These charts draw no limit lines, so their layer has nothing to change. */
-    public void setDrawLimitLinesBehindData(boolean enabled) {
-    }
-
-    public void setAxisMaximum(float max) {
-        customAxisMax = true;
-        axisMaximum = max;
-    }
-
-    public float getAxisMaximum() {
-        return axisMaximum;
-    }
-
     public float getAxisMinimum() {
-        return axisMinimum;
+        return A;
     }
 
     /** From 0 (or a lower data minimum) to the fixed maximum, else 10 % above the data maximum. */
     public void calculate(float dataMin, float dataMax) {
-        axisMinimum = Math.min(0f, dataMin);
-        if (!customAxisMax) {
-            axisMaximum = dataMax + (dataMax - axisMinimum) * 0.1f;
+        A = Math.min(0f, dataMin);
+        if (!y) {
+            z = dataMax + (dataMax - A) * 0.1f;
         }
-        if (axisMaximum <= axisMinimum) {
-            axisMaximum = axisMinimum + 1f;
+        if (z <= A) {
+            z = A + 1f;
         }
+        B = Math.abs(z - A);
     }
 }

@@ -3,13 +3,10 @@
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
-    boolean enabled = true;
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
+    /** Whether it is shown. */
+    public boolean a = true;
 
     public boolean isEnabled() {
-        return enabled;
+        return a;
     }
 }

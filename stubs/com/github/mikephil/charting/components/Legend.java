@@ -3,15 +3,6 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
-    public enum LegendForm { SQUARE, CIRCLE, LINE }
-
-    LegendForm form = LegendForm.SQUARE;
-
-    public void setForm(LegendForm form) {
-        this.form = form;
-    }
-
-    public LegendForm getForm() {
-        return form;
-    }
+    /** The form: 6 a line, any other value a square. */
+    public int k;
 }

@@ -7,17 +7,14 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.List;
 
 public class BarData extends ChartData<IBarDataSet> {
-    float barWidth = 0.85f;
+    /** The width of a bar in x units. */
+    public float j = 0.85f;
 
     public BarData(List<IBarDataSet> dataSets) {
         super(dataSets);
     }
 
-    public void setBarWidth(float barWidth) {
-        this.barWidth = barWidth;
-    }
-
     public float getBarWidth() {
-        return barWidth;
+        return j;
     }
 }

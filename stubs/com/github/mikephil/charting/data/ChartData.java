@@ -7,19 +7,20 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import java.util.List;
 
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
-    final List<T> dataSets;
+    /** The data sets. */
+    public final List<T> i;
     float yMin, yMax, xMin, xMax;
 
     public ChartData(List<T> dataSets) {
-        this.dataSets = dataSets;
-        notifyDataChanged();
+        this.i = dataSets;
+        a();
     }
 
     /** Recomputes the common range after a data set changed. */
-    public void notifyDataChanged() {
+    public void a() {
         yMin = xMin = Float.MAX_VALUE;
         yMax = xMax = -Float.MAX_VALUE;
-        for (T set : dataSets) {
+        for (T set : i) {
             if (set.getEntryCount() > 0) {
                 yMin = Math.min(yMin, set.getYMin());
                 yMax = Math.max(yMax, set.getYMax());
@@ -32,16 +33,14 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
-    public List<T> getDataSets() {
-        return dataSets;
+    /** The number of data sets. */
+    public int c() {
+        return i.size();
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
-    public T getDataSetByIndex(int index) {
-        return dataSets.get(index);
+    /** The data set at the index. */
+    public T b(int index) {
+        return i.get(index);
     }
 
     public float getYMin() {

@@ -11,33 +11,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
-    List<T> values;
+    /** The entries; n0() after setting them. */
+    public List<T> p;
     final String label;
-    List<Integer> colors = new ArrayList<>();
+    /** The colours. */
+    public List<Integer> a = new ArrayList<>();
     float valueTextSize = 10f;
-    boolean drawIcons = true;
-    float formSize = 8f;
-    float formLineWidth = 3f;
-    DashPathEffect formLineDashEffect;
+    /** Whether the entries' icons are drawn. */
+    public boolean l = true;
+    /** The legend form's size, its line width and its line dash. */
+    public float h = 8f;
+    public float i = 3f;
+    public DashPathEffect j;
     float yMin, yMax, xMin, xMax;
 
     public DataSet(List<T> values, String label) {
-        this.values = values;
+        this.p = values;
         this.label = label;
-        colors.add(Color.rgb(140, 234, 255));
-        notifyDataSetChanged();
-    }
-
-    public void setValues(List<T> values) {
-        this.values = values;
-        notifyDataSetChanged();
+        a.add(Color.rgb(140, 234, 255));
+        n0();
     }
 
     /** Recomputes the value range after the entries changed. */
-    public void notifyDataSetChanged() {
+    public void n0() {
         yMin = xMin = Float.MAX_VALUE;
         yMax = xMax = -Float.MAX_VALUE;
-        for (T e : values) {
+        for (T e : p) {
             yMin = Math.min(yMin, e.getY());
             yMax = Math.max(yMax, e.getY());
             xMin = Math.min(xMin, e.getX());
@@ -46,11 +45,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public int getEntryCount() {
-        return values.size();
+        return p.size();
     }
 
     public T getEntryForIndex(int index) {
-        return values.get(index);
+        return p.get(index);
     }
 
     public float getYMin() {
@@ -73,21 +72,19 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return label;
     }
 
-    public void setColor(int color) {
-        colors = new ArrayList<>();
-        colors.add(color);
-    }
-
-    public void setColors(List<Integer> colors) {
-        this.colors = colors;
+    /** One colour for every entry. */
+    public void o0(int color) {
+        a = new ArrayList<>();
+        a.add(color);
     }
 
     /** Colours repeat: entry i takes colour i modulo their count. */
     public int getColor(int index) {
-        return colors.get(index % colors.size());
+        return a.get(index % a.size());
     }
 
-    public void setValueTextSize(float size) {
+    /** The size of the values written at the entries. */
+    public void n(float size) {
         valueTextSize = size;
     }
 
@@ -95,35 +92,19 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return valueTextSize;
     }
 
-    public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
-    }
-
     public boolean isDrawIconsEnabled() {
-        return drawIcons;
-    }
-
-    public void setFormSize(float formSize) {
-        this.formSize = formSize;
+        return l;
     }
 
     public float getFormSize() {
-        return formSize;
-    }
-
-    public void setFormLineWidth(float formLineWidth) {
-        this.formLineWidth = formLineWidth;
+        return h;
     }
 
     public float getFormLineWidth() {
-        return formLineWidth;
-    }
-
-    public void setFormLineDashEffect(DashPathEffect dashPathEffect) {
-        formLineDashEffect = dashPathEffect;
+        return i;
     }
 
     public DashPathEffect getFormLineDashEffect() {
-        return formLineDashEffect;
+        return j;
     }
 }

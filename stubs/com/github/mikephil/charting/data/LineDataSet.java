@@ -14,16 +14,19 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     float lineWidth = 2.5f;
     int circleColor = Color.rgb(140, 234, 255);
     float circleRadius = 4f;
-    boolean drawCircleHole = true;
-    boolean drawFilled;
-    IFillFormatter fillFormatter;
-    Drawable fillDrawable;
+    /** Whether a point circle has a white hole. */
+    public boolean L = true;
+    /** Whether the area below the line is filled, the level it is filled to, and its drawable. */
+    public boolean C;
+    public IFillFormatter J;
+    public Drawable z;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
     }
 
-    public void setLineWidth(float width) {
+    /** The line width. */
+    public void u0(float width) {
         lineWidth = width;
     }
 
@@ -31,7 +34,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return lineWidth;
     }
 
-    public void setCircleColor(int color) {
+    /** The point circles' colour. */
+    public void v0(int color) {
         circleColor = color;
     }
 
@@ -39,7 +43,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return circleColor;
     }
 
-    public void setCircleRadius(float radius) {
+    /** The point circles' radius. */
+    public void w0(float radius) {
         circleRadius = radius;
     }
 
@@ -47,35 +52,19 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return circleRadius;
     }
 
-    public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
-    }
-
     public boolean isDrawCircleHoleEnabled() {
-        return drawCircleHole;
-    }
-
-    public void setDrawFilled(boolean filled) {
-        drawFilled = filled;
+        return L;
     }
 
     public boolean isDrawFilledEnabled() {
-        return drawFilled;
-    }
-
-    public void setFillFormatter(IFillFormatter formatter) {
-        fillFormatter = formatter;
+        return C;
     }
 
     public IFillFormatter getFillFormatter() {
-        return fillFormatter;
-    }
-
-    public void setFillDrawable(Drawable drawable) {
-        fillDrawable = drawable;
+        return J;
     }
 
     public Drawable getFillDrawable() {
-        return fillDrawable;
+        return z;
     }
 }

@@ -346,7 +346,7 @@ public class ReportsFragment extends Fragment {
         // bars, and the bars are fitted to the x range.
         this.exerciseChart.setDrawBarShadow(false);
         this.exerciseChart.setDrawValueAboveBar(true);
-        this.exerciseChart.getDescription().setEnabled(false);
+        this.exerciseChart.getDescription().a = false;
         this.exerciseChart.setMaxVisibleValueCount(10);
         this.exerciseChart.setPinchZoom(false);
         this.exerciseChart.setDrawGridBackground(false);
@@ -398,28 +398,27 @@ public class ReportsFragment extends Fragment {
 
         // Ten colours are supplied for 28 bars; the chart library picks colours by index modulo
         // the list size, so bar 11 reuses the first colour.
-        ArrayList<Integer> colors = new ArrayList<>();
-        colors.add(color1);
-        colors.add(color2);
-        colors.add(color3);
-        colors.add(color4);
-        colors.add(color5);
-        colors.add(color6);
-        colors.add(color7);
-        colors.add(color8);
-        colors.add(color9);
-        colors.add(color10);
-        barDataSet1.setColors(colors);
+        barDataSet1.a = new ArrayList();
+        ((ArrayList) barDataSet1.a).add(color1);
+        ((ArrayList) barDataSet1.a).add(color2);
+        ((ArrayList) barDataSet1.a).add(color3);
+        ((ArrayList) barDataSet1.a).add(color4);
+        ((ArrayList) barDataSet1.a).add(color5);
+        ((ArrayList) barDataSet1.a).add(color6);
+        ((ArrayList) barDataSet1.a).add(color7);
+        ((ArrayList) barDataSet1.a).add(color8);
+        ((ArrayList) barDataSet1.a).add(color9);
+        ((ArrayList) barDataSet1.a).add(color10);
         ArrayList dataSets = new ArrayList();
         dataSets.add(barDataSet1);
         BarData data = new BarData(dataSets);
 
         // Applies a 10-point value text size to every data set in the chart data.
-        for (IBarDataSet barDataSet : data.getDataSets()) {
-            barDataSet.setValueTextSize(10.0F);
+        for (IBarDataSet barDataSet : data.i) {
+            barDataSet.n(10.0F);
         }
 
-        data.setBarWidth(0.9F);
+        data.j = 0.9F;
         this.exerciseChart.setData(data);
     }
 
@@ -468,7 +467,7 @@ public class ReportsFragment extends Fragment {
         graphViewWeight.addSeries(series);
 
         this.lineChart.setBackgroundColor(Color.WHITE);
-        this.lineChart.getDescription().setEnabled(false);
+        this.lineChart.getDescription().a = false;
 
         this.lineChart.setTouchEnabled(true);
 
@@ -479,18 +478,21 @@ public class ReportsFragment extends Fragment {
         AxisBase x = this.lineChart.getXAxis();
         // The same 10/10/0 dash settings are applied to both axes, so the grid lines on each axis
         // look the same.
-        x.enableGridDashedLine(10.0F, 10.0F, 0.0F);
+        x.b(10.0F, 10.0F, 0.0F);
         AxisBase y = this.lineChart.getAxisLeft();
-        this.lineChart.getAxisRight().setEnabled(false);
-        y.enableGridDashedLine(10.0F, 10.0F, 0.0F);
-        // Sets a fixed maximum of 200 on the left axis.
-        y.setAxisMaximum(200.0F);
-        y.setDrawLimitLinesBehindData(true);
-        x.setDrawLimitLinesBehindData(true);
+        this.lineChart.getAxisRight().a = false;
+        y.b(10.0F, 10.0F, 0.0F);
+        y.y = true;
+        // Sets a fixed maximum of 200 on the left axis. The range is recomputed at once because
+        // the library caches it and does not update it when the field is set directly.
+        y.z = 200.0F;
+        y.B = Math.abs(y.z - y.A);
+        y.u = true;
+        x.u = true;
         // Animates the chart over 1500 ms each time it is loaded.
-        this.lineChart.animateX(1500);
+        this.lineChart.e(1500);
         Legend l = this.lineChart.getLegend();
-        l.setForm(Legend.LegendForm.LINE);
+        l.k = 6;
         ArrayList<Entry> values1 = new ArrayList();
 
         // A second calendar read gives the same month and year as above, unless the call runs
@@ -559,30 +561,31 @@ public class ReportsFragment extends Fragment {
         // When the chart already holds a data set, the new entries are swapped into it and the
         // chart is told to refresh. This keeps the styling set up in the other branch. Otherwise,
         // a styled data set is created once.
-        if (this.lineChart.getData() != null && ((LineData) this.lineChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) this.lineChart.getData()).getDataSetByIndex(0);
-            set1.setValues(values1);
-            set1.notifyDataSetChanged();
-            ((LineData) this.lineChart.getData()).notifyDataChanged();
-            this.lineChart.notifyDataSetChanged();
+        if (this.lineChart.getData() != null && ((LineData) this.lineChart.getData()).c() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) this.lineChart.getData()).b(0);
+            set1.p = values1;
+            set1.n0();
+            set1.n0();
+            ((LineData) this.lineChart.getData()).a();
+            this.lineChart.l();
         } else {
             LineDataSet set1 = new LineDataSet(values1, "Weight");
-            set1.setDrawIcons(false);
-            set1.setColor(0);
-            set1.setCircleColor(0);
-            set1.setLineWidth(1.0F);
-            set1.setCircleRadius(3.0F);
-            set1.setDrawCircleHole(false);
-            set1.setFormLineWidth(1.0F);
+            set1.l = false;
+            set1.o0(0);
+            set1.v0(0);
+            set1.u0(1.0F);
+            set1.w0(3.0F);
+            set1.L = false;
+            set1.i = 1.0F;
             // 10-on, 5-off dash pattern for the form line.
-            set1.setFormLineDashEffect(new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F));
-            set1.setFormSize(15.0F);
-            set1.setValueTextSize(0.0F);
-            set1.setDrawFilled(true);
+            set1.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
+            set1.h = 15.0F;
+            set1.n(0.0F);
+            set1.C = true;
             // The fill formatter receives this fragment, so its fill level can be based on
             // fragment state.
-            set1.setFillFormatter(new WeightFillFormatter(this));
-            set1.setFillDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.pink_grad));
+            set1.J = new WeightFillFormatter(this);
+            set1.z = ContextCompat.getDrawable(requireContext(), R.drawable.pink_grad);
             ArrayList dataSets = new ArrayList();
             dataSets.add(set1);
             LineData data = new LineData(dataSets);
@@ -625,8 +628,9 @@ public class ReportsFragment extends Fragment {
         Calendar min = Calendar.getInstance();
         min.add(Calendar.MONTH, 1);
         HorizontalCalendar.Builder calendarBuilder = new HorizontalCalendar.Builder(rootView, R.id.calendarView);
-        calendarBuilder.range(max, min);
-        calendarBuilder.datesNumberOnScreen(5);
+        calendarBuilder.b = max;
+        calendarBuilder.c = min;
+        calendarBuilder.f = 5;
         calendarBuilder.build().setCalendarListener(new HorizontalCalendarListener() {
             @Override
             public void onDateSelected(Calendar calendar, int i) {
@@ -1064,7 +1068,7 @@ public class ReportsFragment extends Fragment {
         graphViewCalories.addSeries(series);
 
         this.caloriesChart.setBackgroundColor(Color.WHITE);
-        this.caloriesChart.getDescription().setEnabled(false);
+        this.caloriesChart.getDescription().a = false;
 
         this.caloriesChart.setTouchEnabled(true);
 
@@ -1073,16 +1077,18 @@ public class ReportsFragment extends Fragment {
         this.caloriesChart.setScaleEnabled(true);
         this.caloriesChart.setPinchZoom(false);
         AxisBase x = this.caloriesChart.getXAxis();
-        x.enableGridDashedLine(10.0F, 10.0F, 0.0F);
+        x.b(10.0F, 10.0F, 0.0F);
         AxisBase y = this.caloriesChart.getAxisLeft();
-        this.caloriesChart.getAxisRight().setEnabled(false);
-        y.enableGridDashedLine(10.0F, 10.0F, 0.0F);
-        y.setAxisMaximum(200.0F);
-        y.setDrawLimitLinesBehindData(true);
-        x.setDrawLimitLinesBehindData(true);
-        this.caloriesChart.animateX(1500);
+        this.caloriesChart.getAxisRight().a = false;
+        y.b(10.0F, 10.0F, 0.0F);
+        y.y = true;
+        y.z = 200.0F;
+        y.B = Math.abs(y.z - y.A);
+        y.u = true;
+        x.u = true;
+        this.caloriesChart.e(1500);
         Legend l = this.caloriesChart.getLegend();
-        l.setForm(Legend.LegendForm.LINE);
+        l.k = 6;
         ArrayList<Entry> values1 = new ArrayList();
 
         Calendar cal_equipments = Calendar.getInstance();
@@ -1147,27 +1153,28 @@ public class ReportsFragment extends Fragment {
 
         // Reuses the existing calories data set when one is present, so repeated resumes refresh
         // values without rebuilding the styling.
-        if (this.caloriesChart.getData() != null && ((LineData) this.caloriesChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) this.caloriesChart.getData()).getDataSetByIndex(0);
-            set1.setValues(values1);
-            set1.notifyDataSetChanged();
-            ((LineData) this.caloriesChart.getData()).notifyDataChanged();
-            this.caloriesChart.notifyDataSetChanged();
+        if (this.caloriesChart.getData() != null && ((LineData) this.caloriesChart.getData()).c() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) this.caloriesChart.getData()).b(0);
+            set1.p = values1;
+            set1.n0();
+            set1.n0();
+            ((LineData) this.caloriesChart.getData()).a();
+            this.caloriesChart.l();
         } else {
             LineDataSet set1 = new LineDataSet(values1, "Calories");
-            set1.setDrawIcons(false);
-            set1.setColor(0);
-            set1.setCircleColor(0);
-            set1.setLineWidth(1.0F);
-            set1.setCircleRadius(3.0F);
-            set1.setDrawCircleHole(false);
-            set1.setFormLineWidth(1.0F);
-            set1.setFormLineDashEffect(new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F));
-            set1.setFormSize(15.0F);
-            set1.setValueTextSize(0.0F);
-            set1.setDrawFilled(true);
-            set1.setFillFormatter(new CaloriesFillFormatter(this));
-            set1.setFillDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.pink_grad));
+            set1.l = false;
+            set1.o0(0);
+            set1.v0(0);
+            set1.u0(1.0F);
+            set1.w0(3.0F);
+            set1.L = false;
+            set1.i = 1.0F;
+            set1.j = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
+            set1.h = 15.0F;
+            set1.n(0.0F);
+            set1.C = true;
+            set1.J = new CaloriesFillFormatter(this);
+            set1.z = ContextCompat.getDrawable(requireActivity(), R.drawable.pink_grad);
             ArrayList dataSets = new ArrayList();
             dataSets.add(set1);
             LineData data = new LineData(dataSets);

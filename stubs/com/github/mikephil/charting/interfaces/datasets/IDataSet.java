@@ -23,7 +23,8 @@ public interface IDataSet<T extends Entry> {
 
     int getColor(int index);
 
-    void setValueTextSize(float size);
+    /** The size of the values written at the entries. */
+    void n(float size);
 
     float getValueTextSize();
 
