@@ -1,14 +1,12 @@
 package common;
 
 import com.evvitix.womenfitness.Helpers.AppOpenManager;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen events of the app-open ad: once it is gone (dismissed or failed to show) the held ad
  * is dropped and the next one is loaded.
  */
-public class AppOpenAdCallback extends FullScreenContentCallback {
+public class AppOpenAdCallback extends android.support.v4.media.b_2 {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
@@ -16,19 +14,19 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void d0() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdDismissedFullScreenContent();
+    public void f0(c5.a_2 adError) {
+        d0();
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void i0() {
         AppOpenManager.isShowingAd = true;
     }
 }

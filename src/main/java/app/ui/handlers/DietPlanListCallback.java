@@ -1,21 +1,19 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.DietPlanListActivity;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad callback whose load-error and event hooks do nothing.
  */
-public class DietPlanListCallback extends AdListener {
+public class DietPlanListCallback extends c5.c_2 {
     public DietPlanListCallback(DietPlanListActivity dietPlanListActivity) {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    public void c(c5.j_2 loadAdError) {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void e() {
     }
 }

@@ -1,23 +1,21 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.MainActivity;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Empty callback; banner load events on the main screen are ignored.
  */
-public class MainActivityCallback extends AdListener {
+public class MainActivityCallback extends c5.c_2 {
 
     public MainActivityCallback(final MainActivity mainActivity) {
         super();
     }
 
     @Override
-    public void onAdLoaded() {
+    public void e() {
     }
 
     @Override
-    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+    public void c(final c5.j_2 fullScreenContentError) {
     }
 }

@@ -1,13 +1,12 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ProfileActivity;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * When the shown ad goes away the reference is dropped so it is not reused; the other event closes
  * the profile screen.
  */
-public class ProfileCallback extends FullScreenContentCallback {
+public class ProfileCallback extends android.support.v4.media.b_2 {
 
     public final ProfileActivity profileActivity;
 
@@ -17,12 +16,12 @@ public class ProfileCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void i0() {
         profileActivity.interstitialAd = null;
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void d0() {
         profileActivity.finish();
     }
 }

@@ -1,14 +1,11 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ProfileActivity;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load errors are ignored, leaving interstitialAd as it was.
  */
-public class ProfileLoadCallback extends InterstitialAdLoadCallback {
+public class ProfileLoadCallback extends m5.b_2 {
 
     public final ProfileActivity profileActivity;
 
@@ -18,14 +15,15 @@ public class ProfileLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+    public void e0(final c5.j_2 loadAdError) {
     }
 
     @Override
-    public void onAdLoaded(final InterstitialAd interstitialAd) {
+    public void h0(final Object o) {
+        final m5.a_2 interstitialAd = (m5.a_2) o;
         // The full-screen callback is attached immediately so dismissal can clear the reference
         // and finish the screen.
         profileActivity.interstitialAd = interstitialAd;
-        profileActivity.interstitialAd.setFullScreenContentCallback(new ProfileCallback(profileActivity));
+        profileActivity.interstitialAd.c(new ProfileCallback(profileActivity));
     }
 }

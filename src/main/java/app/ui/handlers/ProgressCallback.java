@@ -1,24 +1,22 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ProgressActivity;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Empty callback; ad events on the progress screen have no effect.
  */
-public class ProgressCallback extends AdListener {
+public class ProgressCallback extends c5.c_2 {
 
     public ProgressCallback(final ProgressActivity progressActivity) {
         super();
     }
 
     @Override
-    public void onAdLoaded() {
+    public void e() {
     }
 
     @Override
-    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+    public void c(final c5.j_2 fullScreenContentError) {
     }
 
 }

@@ -1,12 +1,11 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ReminderActivity;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears adManager so a used ad is not shown again; the other event finishes the reminder screen.
  */
-public class ReminderCallback extends FullScreenContentCallback {
+public class ReminderCallback extends android.support.v4.media.b_2 {
 
     public final ReminderActivity reminderActivity;
 
@@ -16,12 +15,12 @@ public class ReminderCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void i0() {
         reminderActivity.adManager = null;
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void d0() {
         reminderActivity.finish();
     }
 }

@@ -1,14 +1,11 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ReminderActivity;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load errors are ignored; adManager stays unchanged on failure.
  */
-public class ReminderLoadCallback extends InterstitialAdLoadCallback {
+public class ReminderLoadCallback extends m5.b_2 {
 
     public final ReminderActivity reminderActivity;
 
@@ -18,14 +15,15 @@ public class ReminderLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+    public void e0(final c5.j_2 loadAdError) {
     }
 
     @Override
-    public void onAdLoaded(final InterstitialAd interstitialAd) {
+    public void h0(final Object o) {
+        final m5.a_2 interstitialAd = (m5.a_2) o;
         // Callback attached right after loading so that ad events clear the reference or finish
         // the reminder screen.
         reminderActivity.adManager = interstitialAd;
-        reminderActivity.adManager.setFullScreenContentCallback(new ReminderCallback(reminderActivity));
+        reminderActivity.adManager.c(new ReminderCallback(reminderActivity));
     }
 }

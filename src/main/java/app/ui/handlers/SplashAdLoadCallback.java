@@ -1,14 +1,11 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Either outcome moves on: a loaded ad is shown, a failed load navigates on at once.
  */
-public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
+public class SplashAdLoadCallback extends m5.b_2 {
 
     public final SplashActivity splashActivity;
 
@@ -18,16 +15,17 @@ public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(final InterstitialAd interstitialAd) {
+    public void h0(final Object o) {
+        final m5.a_2 interstitialAd = (m5.a_2) o;
         splashActivity.adManager = interstitialAd;
         // The callback must be attached before the ad is shown so its dismissal can trigger
         // navigation.
-        splashActivity.adManager.setFullScreenContentCallback(new SplashCallback(splashActivity));
-        splashActivity.adManager.show(splashActivity);
+        splashActivity.adManager.c(new SplashCallback(splashActivity));
+        splashActivity.adManager.e(splashActivity);
     }
 
     @Override
-    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+    public void e0(final c5.j_2 loadAdError) {
         final SplashActivity splashActivity1 = splashActivity;
         final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
         splashActivity1.navigateNext();

@@ -2,8 +2,6 @@ package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
 import com.evvitix.womenfitness.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Requests the splash interstitial; the result arrives in SplashAdLoadCallback, which either shows
@@ -27,8 +25,8 @@ public final class SplashAdRunnable implements Runnable {
         final SplashAdLoadCallback splashAdLoadCallback = new SplashAdLoadCallback(splashActivity2);
         final String string1 = splashActivity1.getString(R.string.interstitial_splash);
         // A default request built from an empty builder carries no extra targeting.
-        final AdRequest.Builder builder = new AdRequest.Builder();
-        final AdRequest adRequest1 = builder.build();
-        InterstitialAd.load(splashActivity2, string1, adRequest1, splashAdLoadCallback);
+        final c5.e_2.a_2 a_2 = new c5.e_2.a_2();
+        final c5.e_2 adRequest1 = new c5.e_2(a_2);
+        m5.a_2.b(splashActivity2, string1, adRequest1, splashAdLoadCallback);
     }
 }

@@ -1,13 +1,12 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the shown ad; the other event continues to the next screen so the splash never stays
  * stuck behind an ad.
  */
-public class SplashCallback extends FullScreenContentCallback {
+public class SplashCallback extends android.support.v4.media.b_2 {
 
     public final SplashActivity splashActivity;
 
@@ -17,12 +16,12 @@ public class SplashCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void i0() {
         splashActivity.adManager = null;
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void d0() {
         final SplashActivity splashActivity1 = splashActivity;
         final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
         splashActivity1.navigateNext();

@@ -1,24 +1,22 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.WorkoutListActivity;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Both callbacks are empty, so loading or failing an ad on this screen changes nothing.
  */
-public class WorkoutListCallback extends AdListener {
+public class WorkoutListCallback extends c5.c_2 {
 
     public WorkoutListCallback(final WorkoutListActivity workoutListActivity) {
         super();
     }
 
     @Override
-    public void onAdLoaded() {
+    public void e() {
     }
 
     @Override
-    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+    public void c(final c5.j_2 fullScreenContentError) {
 
     }
 }

@@ -1,21 +1,19 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.WorkoutDetailsActivity;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Session callback whose completion and error hooks do nothing.
  */
-public class WorkoutSessionCallback extends FullScreenContentCallback {
+public class WorkoutSessionCallback extends android.support.v4.media.b_2 {
     public WorkoutSessionCallback(WorkoutDetailsActivity workoutDetailsActivity) {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void d0() {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void f0(c5.a_2 adError) {
     }
 }

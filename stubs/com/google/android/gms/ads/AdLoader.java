@@ -1,13 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK (not served by any registry here): loads a native ad;
-// answers its AdListener with no fill on the main thread, or, when a test asked for fill, hands a
-// stand-in NativeAd to the native ad listener.
+// answers its listener (c5.c_2) with no fill on the main thread, or, when a test asked for fill,
+// hands a stand-in native ad (q5.b_2) to the native ad listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.nativead.NativeAd;
+import c5.c_2;
+import c5.j_2;
+import q5.b_2;
 
 public class AdLoader {
     private final Builder builder;
@@ -20,27 +22,27 @@ public class AdLoader {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (MobileAds.isFillForTest()) {
                 if (builder.nativeAdListener != null) {
-                    builder.nativeAdListener.onNativeAdLoaded(new NativeAd());
+                    builder.nativeAdListener.onNativeAdLoaded(new b_2());
                 }
             } else if (builder.adListener != null) {
-                builder.adListener.onAdFailedToLoad(LoadAdError.noFill());
+                builder.adListener.c(j_2.noFill());
             }
         });
     }
 
     public static class Builder {
-        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
-        private AdListener adListener;
+        private b_2.OnNativeAdLoadedListener nativeAdListener;
+        private c_2 adListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(b_2.OnNativeAdLoadedListener listener) {
             nativeAdListener = listener;
             return this;
         }
 
-        public Builder withAdListener(AdListener listener) {
+        public Builder withAdListener(c_2 listener) {
             adListener = listener;
             return this;
         }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served by any registry here): a banner slot. loadAd
-// answers its AdListener on the main thread: no fill (it stays empty, 0 x 0) or, when a test asked
-// for fill, loaded (it then takes its AdSize).
+// answers its listener (c5.c_2) on the main thread: no fill (it stays empty, 0 x 0) or, when a test
+// asked for fill, loaded (it then takes its size).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,9 +8,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import c5.c_2;
+import c5.f_2;
+import c5.j_2;
+
 public abstract class BaseAdView extends ViewGroup {
-    private AdListener adListener;
-    private AdSize adSize;
+    private c_2 adListener;
+    private f_2 adSize;
     private boolean loaded;
 
     protected BaseAdView(Context context) {
@@ -20,11 +24,11 @@ public abstract class BaseAdView extends ViewGroup {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(AdSize adSize) {
+    public void setAdSize(f_2 adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(AdListener adListener) {
+    public void setAdListener(c_2 adListener) {
         this.adListener = adListener;
     }
 
@@ -36,9 +40,9 @@ public abstract class BaseAdView extends ViewGroup {
                 return;
             }
             if (loaded) {
-                adListener.onAdLoaded();
+                adListener.e();
             } else {
-                adListener.onAdFailedToLoad(LoadAdError.noFill());
+                adListener.c(j_2.noFill());
             }
         });
     }

@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import java.util.function.Supplier;
 
+import c5.j_2;
+import m5.b_2;
+
 public class MobileAds {
     private static boolean fillForTest;
 
@@ -30,27 +33,27 @@ public class MobileAds {
      * Answers a full-screen ad's load on the main thread: the ad when a test asked for fill, else
      * no fill.
      */
-    public static <AdT> void answerLoad(AdLoadCallback<AdT> loadCallback, Supplier<AdT> ad) {
+    public static void answerLoad(b_2 loadCallback, Supplier<?> ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fillForTest) {
-                loadCallback.onAdLoaded(ad.get());
+                loadCallback.h0(ad.get());
             } else {
-                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
+                loadCallback.e0(j_2.noFill());
             }
         });
     }
 
     /** Reports a full-screen ad shown and its impression, runs duringShow, then posts its dismissal. */
-    public static void showFullScreen(FullScreenContentCallback callback, Runnable duringShow) {
+    public static void showFullScreen(android.support.v4.media.b_2 callback, Runnable duringShow) {
         if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
+            callback.i0();
+            callback.g0();
         }
         if (duringShow != null) {
             duringShow.run();
         }
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
+            new Handler(Looper.getMainLooper()).post(callback::d0);
         }
     }
 }

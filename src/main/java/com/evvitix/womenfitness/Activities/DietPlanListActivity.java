@@ -16,8 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
+import c5.e_2;
+import c5.g_2;
+import c5.i_2;
 
 import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
@@ -139,7 +140,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         // not stack banners.
         if (!connectivity.isPremium() && hasNetworkConnection()) {
 
-            AdView adView = new AdView(this);
+            i_2 adView = new g_2(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
 
             adView.setAdSize(getAdSize());
@@ -147,7 +148,8 @@ public class DietPlanListActivity extends BaseAdActivity {
             bannerContainer.addView(adView);
 
 
-            adView.loadAd(new AdRequest.Builder().build());
+            e_2.a_2 builder = new e_2.a_2();
+            adView.a(new e_2(builder));
             adView.setAdListener(new DietPlanListCallback(this));
         } else {
 

@@ -10,11 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import c5.e_2;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evvitix.womenfitness.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import app.ui.handlers.ProfileLoadCallback;
@@ -51,7 +51,7 @@ public class ProfileActivity extends AppCompatActivity implements DatePickerDial
 
     public PremiumChecker premiumChecker;
 
-    public InterstitialAd interstitialAd;
+    public m5.a_2 interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,8 +68,8 @@ public class ProfileActivity extends AppCompatActivity implements DatePickerDial
 
         if (!premiumChecker.isPremium()) {
             String string = getString(R.string.interstitial_full_screen);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, string, adRequest, new ProfileLoadCallback(this));
+            e_2 adRequest = new e_2(new e_2.a_2());
+            m5.a_2.b(this, string, adRequest, new ProfileLoadCallback(this));
         }
 
 
@@ -142,7 +142,7 @@ public class ProfileActivity extends AppCompatActivity implements DatePickerDial
         // When an interstitial was loaded, it is shown in place of finishing; any later finish is
         // left to the ad's callback.
         if (interstitialAd != null) {
-            interstitialAd.show(ProfileActivity.this);
+            interstitialAd.e(ProfileActivity.this);
         } else
             finish();
     }

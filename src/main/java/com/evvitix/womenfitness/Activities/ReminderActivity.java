@@ -13,8 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.evvitix.womenfitness.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.ui.handlers.ReminderLoadCallback;
@@ -42,7 +40,7 @@ public class ReminderActivity extends AppCompatActivity implements TimePickerDia
     public RecyclerView recyclerReminder;
     public ReminderAdapter reminderAdapter;
     public ArrayList<Reminder> reminders = new ArrayList<>();
-    public InterstitialAd adManager;
+    public m5.a_2 adManager;
     public PremiumChecker premiumChecker;
 
     @OnClick(R.id.fabAdd)
@@ -65,8 +63,8 @@ public class ReminderActivity extends AppCompatActivity implements TimePickerDia
         ButterKnife.bind(this, getWindow().getDecorView());
         preferences = new WorkoutStats(this);
         if (!premiumChecker.isPremium()) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new ReminderLoadCallback(this));
+            c5.e_2 adRequest = new c5.e_2(new c5.e_2.a_2());
+            m5.a_2.b(this, getString(R.string.interstitial_full_screen), adRequest, new ReminderLoadCallback(this));
         }
 
         if (getSupportActionBar() != null) {
@@ -195,7 +193,7 @@ public class ReminderActivity extends AppCompatActivity implements TimePickerDia
         // With an interstitial loaded, leaving is handed to the ad; otherwise the screen closes at
         // once.
         if (adManager != null) {
-            adManager.show(ReminderActivity.this);
+            adManager.e(ReminderActivity.this);
         } else {
             finish();
         }

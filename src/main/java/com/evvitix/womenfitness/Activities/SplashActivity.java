@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.hanks.htextview.evaporate.EvaporateTextView;
@@ -39,7 +38,7 @@ public class SplashActivity extends BaseAdActivity {
     public KenBurnsView kenBurn;
     public WorkoutStats preferences;
     public PremiumChecker adHelper;
-    public InterstitialAd adManager;
+    public m5.a_2 adManager;
 
     /**
      * Both timers are created but never started, so neither calls navigateNext.

@@ -24,8 +24,6 @@ import com.evvitix.womenfitness.adsManager.AdsLoader;
 
 import app.workout.ui.WorkoutAdapter;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 import analytics.Analytics;
 
@@ -171,14 +169,14 @@ public class WorkoutFragment extends Fragment {
                 // them.
                 openWorkoutList("thighIntermediateIds");
 
-                adsLoader.showInterstitialAd(requireActivity(), true, new FullScreenContentCallback() {
+                adsLoader.showInterstitialAd(requireActivity(), true, new android.support.v4.media.b_2() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError error) {
+                    public void f0(c5.a_2 error) {
                         // Do nothing
                     }
 
                     @Override
-                    public void onAdDismissedFullScreenContent() {
+                    public void d0() {
                         // Do nothing
                     }
                 });
@@ -208,14 +206,14 @@ public class WorkoutFragment extends Fragment {
         if (!premiumManager.isPremium() && BaseAdActivity.isNetworkConnected(view.getContext())) {
             if (adsLoader != null) {
                 openWorkoutList("absBeginnerIds");
-                adsLoader.showInterstitialAd(requireActivity(), true, new FullScreenContentCallback() {
+                adsLoader.showInterstitialAd(requireActivity(), true, new android.support.v4.media.b_2() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError error) {
+                    public void f0(c5.a_2 error) {
                         // Do nothing
                     }
 
                     @Override
-                    public void onAdDismissedFullScreenContent() {
+                    public void d0() {
                         // Do nothing
                     }
                 });
@@ -272,14 +270,14 @@ public class WorkoutFragment extends Fragment {
             if (adsLoader != null) {
                 openWorkoutList("buttIntermediateIds");
 
-                adsLoader.showInterstitialAd(requireActivity(), true, new FullScreenContentCallback() {
+                adsLoader.showInterstitialAd(requireActivity(), true, new android.support.v4.media.b_2() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError error) {
+                    public void f0(c5.a_2 error) {
                         // Do nothing
                     }
 
                     @Override
-                    public void onAdDismissedFullScreenContent() {
+                    public void d0() {
                         // Do nothing
                     }
                 });

@@ -10,14 +10,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import c5.e_2;
+
 import com.evvitix.womenfitness.Activities.SplashActivity;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import common.AppOpenAdCallback;
+
+import e5.a_2;
 
 import java.util.Date;
 
@@ -29,9 +30,9 @@ import premium.PremiumChecker;
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public AppOpenAd appOpenAd = null;
+    public a_2 appOpenAd = null;
 
-    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public a_2.a_3 loadCallback;
     public long loadTime = 0;
 
     public PremiumChecker networkHelper;
@@ -60,26 +61,26 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             return;
         }
         loadCallback =
-                new AppOpenAd.AppOpenAdLoadCallback() {
+                new a_2.a_3() {
                     @Override
-                    public void onAdLoaded(AppOpenAd ad) {
+                    public void h0(a_2 ad) {
                         isLoadingAd = false;
                         appOpenAd = ad;
                         // Recorded so that isAdAvailable can expire the ad by age.
                         loadTime = (new Date()).getTime();
-                        Log.d("asdkj", "AppOpenAd_onAdLoaded: " + ad.getAdUnitId());
+                        Log.d("asdkj", "AppOpenAd_onAdLoaded: " + ad.a());
                     }
                     @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    public void e0(c5.j_2 loadAdError) {
                         // Cleared on failure too; otherwise loadAd would stay blocked for good.
                         isLoadingAd = false;
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };
-        AdRequest request = new AdRequest.Builder().build();
+        e_2 request = new e_2(new e_2.a_2());
         // Set before the request starts so that a callback arriving early still clears it.
         isLoadingAd = true;
-        AppOpenAd.load(application, application.getString(R.string.app_open_ad),
+        a_2.c(application, application.getString(R.string.app_open_ad),
                 request, 1, loadCallback);
     }
     public boolean isAdAvailable() {
@@ -100,9 +101,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     if (!isShowingAd && isAdAvailable()) {
 
                         Log.d("AppOpenManager", "Will show ad.");
-                        appOpenAd.setFullScreenContentCallback(
+                        appOpenAd.d(
                                 new AppOpenAdCallback(AppOpenManager.this));
-                        appOpenAd.show(currentActivity);
+                        appOpenAd.e(currentActivity);
                     } else {
                         Log.d("AppOpenManager", "Can not show ad.");
                         // When no ad can be shown, a load starts so that the next foreground has

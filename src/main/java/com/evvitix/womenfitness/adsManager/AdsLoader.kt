@@ -17,23 +17,19 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import c5.e_2
+
 import com.google.android.gms.ads.AdActivity
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.evvitix.womenfitness.Activities.SplashActivity
 import com.evvitix.womenfitness.Helpers.MyApplication
 import com.evvitix.womenfitness.R
+
+import m6.v30
+
+import q5.b_2
 
 /**
  * Keeps at most one loaded ad per format (interstitial, native, rewarded), each with its own
@@ -60,12 +56,12 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
     }
 
 
-    private var interstitialAd: InterstitialAd? = null
+    private var interstitialAd: m5.a_2? = null
     private var interstitialLoading: Boolean = false
-    private var nativeAd: NativeAd? = null
+    private var nativeAd: b_2? = null
     private var nativeAdLoading: Boolean = false
     private var nativeAdShown: Boolean = false
-    private var rewardedAd: RewardedAd? = null
+    private var rewardedAd: t5.a_2? = null
     @JvmField var rewardedLoaded: Boolean = false
     @JvmField var rewardedLoading: Boolean = false
 
@@ -74,28 +70,29 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
      * unit is a string resource id that resolves to the ad unit id. listener receives the same
      * failure and success callbacks as the internal handler.
      */
-    fun loadInterstitialAd(unit: Int = R.string.interstitial_full_screen, listener: InterstitialAdLoadCallback? = null) {
+    fun loadInterstitialAd(unit: Int = R.string.interstitial_full_screen, listener: m5.b_2? = null) {
         if (interstitialAd != null && interstitialLoading) {
             return
         }
         val adUnit = context.getString(unit)
-        val adRequest: AdRequest = AdRequest.Builder().build()
+        val adRequest: e_2 = e_2(e_2.a_2())
         interstitialLoading = true
-        InterstitialAd.load(
+        m5.a_2.b(
             context,
             adUnit,
             adRequest,
-            object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(adError: LoadAdError) {
+            object : m5.b_2() {
+                override fun e0(adError: c5.j_2) {
                     interstitialLoading = false
                     interstitialAd = null
-                    listener?.onAdFailedToLoad(adError)
+                    listener?.e0(adError)
                 }
 
-                override fun onAdLoaded(p0: InterstitialAd) {
-                    interstitialAd = p0
+                override fun h0(p0: Any) {
+                    // The loaded object is cast to m5.a_2; any other type would throw here.
+                    interstitialAd = p0 as m5.a_2
                     interstitialLoading = false
-                    listener?.onAdLoaded(p0)
+                    listener?.h0(p0)
                 }
             }
         )
@@ -115,45 +112,45 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
                 nativeAdShown = true
                 nativeAdLoading = false
             }
-            .withAdListener(object : AdListener() {
+            .withAdListener(object : c5.c_2() {
                 // A failure clears both flags, so the next loadNativeAd call can try again.
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun c(p0: c5.j_2) {
+                    super.c(p0)
                     nativeAdShown = false
                     nativeAdLoading = false
                 }
             })
-            .build().loadAd(AdRequest.Builder().build())
+            .build().loadAd(e_2(e_2.a_2()))
     }
 
     /**
      * rewardedLoaded stays true from a successful load until the ad is shown or fails to show.
      * Until then only the one cached rewarded ad exists.
      */
-    fun loadRewardedAd(callback: RewardedAdLoadCallback? = null) {
+    fun loadRewardedAd(callback: m5.b_2? = null) {
         if (rewardedLoaded || rewardedLoading || !isNetworkAvailable()
         ) {
             return
         }
         val adUnit = context.getString(R.string.rewarded_ad)
-        val adRequest: AdRequest = AdRequest.Builder().build()
+        val adRequest: e_2 = e_2(e_2.a_2())
         rewardedLoading = true
 
-        RewardedAd.load(context, adUnit, adRequest, object : RewardedAdLoadCallback() {
-            override fun onAdFailedToLoad(adError: LoadAdError) {
+        t5.a_2.b(context, adUnit, adRequest, object : m5.b_2() {
+            override fun e0(adError: c5.j_2) {
                 Log.e("AdsLoader", "onAdFailedToLoad: $adError")
                 rewardedLoading = false
                 rewardedLoaded = false
-                callback?.onAdFailedToLoad(adError)
+                callback?.e0(adError)
             }
 
             // The caller's callback runs before rewardedLoading is cleared. A reload started from
             // inside the callback returns early, because rewardedLoaded is already true.
-            override fun onAdLoaded(p0: RewardedAd) {
-                val rewardedAd = p0
+            override fun h0(p0: Any) {
+                val rewardedAd = p0 as t5.a_2
                 this@AdsLoader.rewardedAd = rewardedAd
                 rewardedLoaded = true
-                callback?.onAdLoaded(rewardedAd)
+                callback?.h0(rewardedAd)
                 rewardedLoading = false
             }
         })
@@ -178,31 +175,31 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
     fun showInterstitialAd(
         activity: Activity,
         loadNext: Boolean,
-        callback: FullScreenContentCallback
+        callback: android.support.v4.media.b_2
     ) {
         if (interstitialAd == null) {
-            callback.onAdDismissedFullScreenContent()
+            callback.d0()
         }
 
-        interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                callback.let { it.onAdDismissedFullScreenContent() }
+        interstitialAd?.c(object : android.support.v4.media.b_2() {
+            override fun d0() {
+                callback.let { it.d0() }
                 isInterstitialShowing = false
             }
 
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                callback.let { it.onAdFailedToShowFullScreenContent(adError) }
+            override fun f0(adError: c5.a_2) {
+                callback.let { it.f0(adError) }
             }
 
-            override fun onAdImpression() {
-                callback.let { it.onAdImpression() }
+            override fun g0() {
+                callback.let { it.g0() }
             }
 
             // Dropping the reference here stops the same interstitial from being shown twice.
-            // isInterstitialShowing stays true until onAdDismissedFullScreenContent reports dismissal.
-            override fun onAdShowedFullScreenContent() {
+            // isInterstitialShowing stays true until d0 reports dismissal.
+            override fun i0() {
 
-                callback?.let { it.onAdShowedFullScreenContent() }
+                callback?.let { it.i0() }
                 isInterstitialShowing = true
                 interstitialAd = null
                 if (loadNext) {
@@ -211,14 +208,14 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             }
         })
         Log.d("AdsLoader", "showInterstitialAd: ")
-        interstitialAd?.show(activity)
+        interstitialAd?.e(activity)
     }
 
     fun showRewardedAd(
         activity: Activity,
         callback: (Boolean) -> Unit
     ) {
-        // This local flag is captured by the reward listener passed to show below. The dismissal
+        // This local flag is captured by the reward listener passed to d below. The dismissal
         // callback therefore reports whether a reward was earned before the ad closed.
         var earnedReward = false
         // With nothing loaded, the callback gets false right away and no ad is shown.
@@ -226,12 +223,12 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             callback(earnedReward)
             return
         }
-        rewardedAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
+        rewardedAd!!.c(object : android.support.v4.media.b_2() {
+            override fun d0() {
                 callback(earnedReward)
             }
 
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            override fun f0(adError: c5.a_2) {
                 rewardedLoaded = false
                 callback(earnedReward)
                 loadRewardedAd(null)
@@ -239,14 +236,14 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
 
             // Once the ad is shown it is marked as used and the next one is requested. rewardedAd
             // keeps the shown ad until the new load replaces it.
-            override fun onAdShowedFullScreenContent() {
+            override fun i0() {
                 rewardedLoaded = false
                 loadRewardedAd()
 
             }
         })
 
-        rewardedAd?.show(activity) {
+        rewardedAd?.d(activity) {
             earnedReward = true
         }
     }
@@ -288,70 +285,70 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             nativeAdView.storeView = nativeAdView.findViewById(R.id.ad_store)
             nativeAdView.advertiserView = nativeAdView.findViewById(R.id.ad_advertiser)
 
-            (nativeAdView.headlineView as TextView).text = ad.headline
+            (nativeAdView.headlineView as TextView).text = ad.d()
 
             // Optional assets are checked before they are displayed.
-            if (ad.body == null) {
+            if (ad.b() == null) {
                 nativeAdView.bodyView.visibility = View.INVISIBLE
             } else {
                 nativeAdView.bodyView.visibility = View.VISIBLE
-                (nativeAdView.bodyView as TextView).text = ad.body
+                (nativeAdView.bodyView as TextView).text = ad.b()
                 (nativeAdView.bodyView as TextView).isSelected = true
             }
-            if (ad.callToAction == null
+            if (ad.c() == null
                 && nativeAdView.callToActionView != null
             ) nativeAdView.callToActionView.visibility = View.INVISIBLE
             else if (nativeAdView.callToActionView != null) {
                 nativeAdView.callToActionView.visibility = View.VISIBLE
-                (nativeAdView.callToActionView as TextView).text = ad.callToAction
+                (nativeAdView.callToActionView as TextView).text = ad.c()
             }
 
-            if (ad.icon == null
+            if (ad.e() == null
                 && nativeAdView.iconView != null
             ) nativeAdView.iconView.visibility = View.GONE
             else if (nativeAdView.iconView != null) {
                 (nativeAdView.iconView as ImageView).setImageDrawable(
-                    ad.icon!!.drawable
+                    (ad.e() as v30).b
                 )
                 nativeAdView.iconView.visibility = View.VISIBLE
             }
-            if (ad.price == null
+            if (ad.f() == null
                 && nativeAdView.priceView != null
             ) nativeAdView.priceView.visibility = View.GONE
             else if (nativeAdView.priceView != null) {
                 // The price view stays GONE in both branches; its text is set but not displayed.
                 nativeAdView.priceView.visibility = View.GONE
-                (nativeAdView.priceView as TextView).text = ad.price
+                (nativeAdView.priceView as TextView).text = ad.f()
             }
-            if (ad.store == null
+            if (ad.i() == null
                 && nativeAdView.storeView != null
             ) nativeAdView.storeView.visibility = View.GONE
             else if (nativeAdView.storeView != null) {
                 // The store view, like the price view, stays GONE whether or not text is present.
                 nativeAdView.storeView.visibility = View.GONE
-                (nativeAdView.storeView as TextView).text = ad.store
+                (nativeAdView.storeView as TextView).text = ad.i()
             }
-            if (ad.starRating == null
+            if (ad.h() == null
                 && nativeAdView.starRatingView != null
             ) nativeAdView.starRatingView.visibility = View.INVISIBLE
             else if (nativeAdView.starRatingView != null) {
                 (nativeAdView.starRatingView as RatingBar).rating =
-                    ad.starRating!!.toFloat()
+                    ad.h()!!.toFloat()
                 nativeAdView.starRatingView.visibility = View.VISIBLE
             }
-            if (ad.advertiser == null
+            if (ad.a() == null
                 && nativeAdView.advertiserView != null
             ) nativeAdView.advertiserView.visibility = View.INVISIBLE
             else if (nativeAdView.advertiserView != null) {
-                (nativeAdView.advertiserView as TextView).text = ad.advertiser
+                (nativeAdView.advertiserView as TextView).text = ad.a()
                 nativeAdView.advertiserView.visibility = View.VISIBLE
             }
 
-            if (ad.headline == null
+            if (ad.d() == null
                 && nativeAdView.headlineView != null
             ) nativeAdView.headlineView.visibility = View.INVISIBLE
             else if (nativeAdView.headlineView != null) {
-                (nativeAdView.headlineView as TextView).text = ad.headline
+                (nativeAdView.headlineView as TextView).text = ad.d()
                 nativeAdView.headlineView.visibility = View.VISIBLE
             }
 

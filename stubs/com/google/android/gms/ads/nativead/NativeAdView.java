@@ -7,10 +7,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import q5.b_2;
+
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    private NativeAd nativeAd;
+    private b_2 nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -39,7 +41,7 @@ public class NativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
 
-    public void setNativeAd(NativeAd nativeAd) {
+    public void setNativeAd(b_2 nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's ad listener (not served by any registry here), under the
+// short name its callers use: hears a banner's or an AdLoader's load result, e() loaded and c(...)
+// failed.
+package c5;
+
+public abstract class c_2 {
+    public void e() {
+    }
+
+    public void c(j_2 adError) {
+    }
+}

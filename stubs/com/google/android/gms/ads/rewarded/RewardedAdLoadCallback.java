@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not served by any registry here): hears a rewarded ad's
-// load result.
-package com.google.android.gms.ads.rewarded;
-
-import com.google.android.gms.ads.AdLoadCallback;
-
-public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
-}
