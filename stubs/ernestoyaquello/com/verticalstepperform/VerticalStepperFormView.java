@@ -1,110 +1,96 @@
-// Small working replacement for VerticalStepperFormView (not served by any registry here): lays out
-// each step's number, title and content in order; one step is open at a time, a tapped header opens
-// its step, and a closed step shows its data summary and is marked completed when its data is valid.
+// Small working replacement of the VerticalStepperForm library (not served by any registry here),
+// written from its callers: the form view. It holds the steps' container A, and below it the bottom
+// bar F with the progress bar C; the caller lays the steps out into A. d(int, boolean) opens one
+// step and closes the others; v is the style the caller reads its colours, sizes and labels from.
 package ernestoyaquello.com.verticalstepperform;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.view.View;
+import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.ProgressBar;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import ernestoyaquello.com.verticalstepperform.listener.StepperFormListener;
-
 public class VerticalStepperFormView extends LinearLayout {
-    StepperFormListener formListener;
-    final List<Step<?>> steps = new ArrayList<>();
-    final List<TextView> summaries = new ArrayList<>();
-    final List<View> contents = new ArrayList<>();
-    int openStep = -1;
+    public Style v;
+    public fc.a_2 w;
+    public List<d_2> y;
+    public boolean z;
+    public d_2.a_2 u = new d_2.a_2();
+    public LinearLayout A;
+    public ProgressBar C;
+    public LinearLayout F;
 
     public VerticalStepperFormView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        v = new Style(context);
+        A = new LinearLayout(context);
+        A.setOrientation(VERTICAL);
+        addView(A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        F = new LinearLayout(context);
+        F.setPadding(v.l, v.l, v.l, v.l);
+        C = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        F.addView(C, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(F, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public FormBuilder setup(StepperFormListener formListener, Step<?>... steps) {
-        return new FormBuilder(this, formListener, steps);
-    }
-
-    public static class FormBuilder {
-        final VerticalStepperFormView formView;
-        final StepperFormListener formListener;
-        final Step<?>[] steps;
-
-        FormBuilder(VerticalStepperFormView formView, StepperFormListener formListener, Step<?>[] steps) {
-            this.formView = formView;
-            this.formListener = formListener;
-            this.steps = steps;
-        }
-
-        public void init() {
-            formView.init(formListener, steps);
-        }
-    }
-
-    void init(StepperFormListener formListener, Step<?>[] stepList) {
-        this.formListener = formListener;
-        for (int i = 0; i < stepList.length; i++) {
-            final int position = i;
-            Step<?> step = stepList[i];
-            if (step.formView != null) {
-                throw new IllegalStateException("This step has already been initialized");
+    /** Opens the step at position and closes the others; C shows how many steps are done. */
+    public void d(int position, boolean animated) {
+        int done = 0;
+        for (d_2 stepHelper : y) {
+            stepHelper.f(position, animated);
+            if (stepHelper.a.i == position && stepHelper.o.getVisibility() != VISIBLE) {
+                stepHelper.o.setVisibility(VISIBLE);
+                stepHelper.a.s(stepHelper.a.g(), animated);
+                stepHelper.a.n(animated);
             }
-            step.formView = this;
-            TextView title = new TextView(getContext());
-            title.setTypeface(Typeface.DEFAULT_BOLD);
-            title.setTextSize(18);
-            title.setPadding(16, 24, 16, 8);
-            title.setText((i + 1) + ". " + step.getTitle());
-            title.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    openStep(position);
-                }
-            });
-            addView(title);
-            TextView summary = new TextView(getContext());
-            summary.setPadding(16, 0, 16, 8);
-            summary.setText(step.getSubtitle());
-            addView(summary);
-            View content = step.createStepContentLayout();
-            content.setVisibility(GONE);
-            addView(content);
-            steps.add(step);
-            summaries.add(summary);
-            contents.add(content);
+            if (stepHelper.a.e) {
+                done++;
+            }
         }
-        openStep(0);
+        C.setProgress(done);
     }
 
-    void openStep(int position) {
-        if (position == openStep || position >= steps.size()) {
-            return;
-        }
-        if (openStep >= 0) {
-            closeStep(steps.get(openStep));
-        }
-        openStep = position;
-        Step<?> step = steps.get(position);
-        summaries.get(position).setText(step.getSubtitle());
-        contents.get(position).setVisibility(VISIBLE);
-        step.onStepOpened(true);
-    }
+    /** The form's style: labels, sizes in px, colours and which parts show. */
+    public static class Style {
+        public String a = "Continue";
+        public String b = "Done";
+        public String c = "Cancel";
+        public String d = "Confirm";
+        public String e = "";
+        public int f;
+        public float g, h, i, j;
+        public int k, l;
+        public int n = 0xFFE91E63;
+        public int o = 0xFFE91E63;
+        public int p = 0xFFC2185B;
+        public int q = 0x00000000;
+        public int r = 0x1F000000;
+        public int s = 0xFFFFFFFF;
+        public int t = 0xDE000000;
+        public int u = 0x8A000000;
+        public int v = 0xFFFFFFFF;
+        public int w = 0xFFFFFFFF;
+        public int x = 0xFFE91E63;
+        public int y = 0xFFE91E63;
+        public int z = 0xFFD32F2F;
+        public int A = 0xFFFFFFFF;
+        public boolean B = true;
+        public boolean C = true;
+        public boolean D = false;
+        public boolean G = false;
 
-    <T> void closeStep(Step<T> step) {
-        int position = steps.indexOf(step);
-        contents.get(position).setVisibility(GONE);
-        summaries.get(position).setText(step.getStepDataAsHumanReadableString());
-        step.onStepClosed(true);
-        if (step.isStepDataValid(step.getStepData()).isValid()) {
-            step.onStepMarkedAsCompleted(true);
-        } else {
-            step.onStepMarkedAsUncompleted(true);
+        Style(Context context) {
+            DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            f = (int) (28 * metrics.density);
+            g = 14 * metrics.scaledDensity;
+            h = 16 * metrics.scaledDensity;
+            i = 14 * metrics.scaledDensity;
+            j = 14 * metrics.scaledDensity;
+            k = (int) (2 * metrics.density);
+            l = (int) (16 * metrics.density);
         }
     }
 }

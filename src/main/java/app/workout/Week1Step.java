@@ -10,13 +10,13 @@ import com.evvitix.womenfitness.R;
 
 import java.util.Objects;
 
-import ernestoyaquello.com.verticalstepperform.Step;
-import ernestoyaquello.com.verticalstepperform.Step.IsDataValid;
+import ernestoyaquello.com.verticalstepperform.b_2;
+import ernestoyaquello.com.verticalstepperform.b_2.b_3;
 
 /**
  * A stepper step for week 1, built the same way as the other week steps but keyed "Week1".
  */
-public class Week1Step extends Step<String> {
+public class Week1Step extends b_2<String> {
 
     public TextView day1, day2, day3, day4, day5, day6, day7, dayCompleted;
 
@@ -30,16 +30,16 @@ public class Week1Step extends Step<String> {
      */
     public static void openWorkoutList(Week1Step step, String extra) {
         Objects.requireNonNull(step);
-        Intent intent = new Intent(step.getContext(), WorkoutListActivity.class);
+        Intent intent = new Intent(step.b(), WorkoutListActivity.class);
         intent.putExtra("type", extra);
-        step.getContext().startActivity(intent);
+        step.b().startActivity(intent);
     }
 
     @Override
-    public View createStepContentLayout() {
+    public View a() {
         // The view is inflated without a parent. The stepper form attaches it and decides its
         // layout.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.step_item, null, false);
+        View view = LayoutInflater.from(b()).inflate(R.layout.step_item, null, false);
         day1 = view.findViewById(R.id.tvDay1);
         day2 = view.findViewById(R.id.tvDay2);
         day3 = view.findViewById(R.id.tvDay3);
@@ -67,40 +67,40 @@ public class Week1Step extends Step<String> {
     }
 
     @Override
-    public String getStepData() {
+    public String e() {
         // The step data is always the empty string.
         return "";
     }
 
     @Override
-    public String getStepDataAsHumanReadableString() {
+    public String f() {
         // The summary is fixed text and does not depend on any stored progress.
         return "10 % completed";
     }
 
     @Override
-    public IsDataValid isStepDataValid(String weekDays) {
+    public b_3 i(String weekDays) {
         // Every value is reported as valid, so this step never blocks the form.
-        return new IsDataValid(true);
+        return new b_3(true);
     }
 
     @Override
-    public void onStepClosed(boolean animated) {
-
-    }
-
-    @Override
-    public void onStepMarkedAsCompleted(boolean animated) {
+    public void k(boolean animated) {
 
     }
 
     @Override
-    public void onStepMarkedAsUncompleted(boolean animated) {
+    public void l(boolean animated) {
 
     }
 
     @Override
-    public void onStepOpened(boolean animated) {
+    public void m(boolean animated) {
+
+    }
+
+    @Override
+    public void n(boolean animated) {
 
     }
 }

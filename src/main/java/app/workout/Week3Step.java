@@ -10,17 +10,17 @@ import com.evvitix.womenfitness.R;
 
 import java.util.Objects;
 
-import ernestoyaquello.com.verticalstepperform.Step;
-import ernestoyaquello.com.verticalstepperform.Step.IsDataValid;
+import ernestoyaquello.com.verticalstepperform.b_2;
+import ernestoyaquello.com.verticalstepperform.b_2.b_3;
 
 /**
  * A stepper step for week 3. Its data is a Target built from the exercise and repeat counts.
  */
-public class Week3Step extends Step<Week3Step.Target> {
+public class Week3Step extends b_2<Week3Step.Target> {
 
     public TextView day1, day2, day3, day4, day5, day6, day7, dayCompleted;
     /**
-     * The counts default to 8 exercises and 30 repeats. Both go into the Target returned by getStepData().
+     * The counts default to 8 exercises and 30 repeats. Both go into the Target returned by e().
      */
     public int exerciseCount = 8;
     public int repeatCount = 30;
@@ -35,14 +35,14 @@ public class Week3Step extends Step<Week3Step.Target> {
      */
     public static void openWorkoutList(Week3Step step, String Day) {
         Objects.requireNonNull(step);
-        Intent intent = new Intent(step.getContext(), WorkoutListActivity.class);
+        Intent intent = new Intent(step.b(), WorkoutListActivity.class);
         intent.putExtra("type", Day);
-        step.getContext().startActivity(intent);
+        step.b().startActivity(intent);
     }
 
     @Override
-    public View createStepContentLayout() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.step_item, null, false);
+    public View a() {
+        View view = LayoutInflater.from(b()).inflate(R.layout.step_item, null, false);
         day1 = view.findViewById(R.id.tvDay1);
         day2 = view.findViewById(R.id.tvDay2);
         day3 = view.findViewById(R.id.tvDay3);
@@ -73,13 +73,13 @@ public class Week3Step extends Step<Week3Step.Target> {
      * Returns a {@link Target} built from the exercise and repeat counts as the step data.
      */
     @Override
-    public Target getStepData() {
+    public Target e() {
         // A new Target is built on every call, so two calls never return the same instance.
         return new Target(exerciseCount, repeatCount);
     }
 
     @Override
-    public String getStepDataAsHumanReadableString() {
+    public String f() {
         // The strings built in these branches are thrown away. With the defaults of 8 and 30, only
         // the repeat branch runs, and it still changes nothing.
         if (exerciseCount > 9) {
@@ -94,29 +94,29 @@ public class Week3Step extends Step<Week3Step.Target> {
     }
 
     @Override
-    public IsDataValid isStepDataValid(Target data) {
+    public b_3 i(Target data) {
 
         // Every Target, null included, is treated as valid.
-        return new IsDataValid(true);
+        return new b_3(true);
     }
 
     @Override
-    public void onStepClosed(boolean animated) {
-
-    }
-
-    @Override
-    public void onStepMarkedAsCompleted(boolean animated) {
+    public void k(boolean animated) {
 
     }
 
     @Override
-    public void onStepMarkedAsUncompleted(boolean animated) {
+    public void l(boolean animated) {
 
     }
 
     @Override
-    public void onStepOpened(boolean animated) {
+    public void m(boolean animated) {
+
+    }
+
+    @Override
+    public void n(boolean animated) {
 
     }
 

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ernestoyaquello.com.verticalstepperform.Step;
-import ernestoyaquello.com.verticalstepperform.Step.IsDataValid;
+import ernestoyaquello.com.verticalstepperform.b_2;
+import ernestoyaquello.com.verticalstepperform.b_2.b_3;
 
 /**
  * A stepper step for week 4 whose view lists seven day buttons. Each button opens the workout list
  * for that day.
  */
-public class Week4Step extends Step<boolean[]> {
+public class Week4Step extends b_2<boolean[]> {
 
     public TextView day1, day2, day3, day4, day5, day6, day7, dayCompleted;
 
@@ -34,16 +34,16 @@ public class Week4Step extends Step<boolean[]> {
      */
     public static void openWorkoutList(Week4Step step, String extra) {
         Objects.requireNonNull(step);
-        Intent intent = new Intent(step.getContext(), WorkoutListActivity.class);
+        Intent intent = new Intent(step.b(), WorkoutListActivity.class);
         intent.putExtra("type", extra);
-        step.getContext().startActivity(intent);
+        step.b().startActivity(intent);
     }
 
     @Override
-    public View createStepContentLayout() {
+    public View a() {
         // The view is inflated with no parent, so the stepper form decides its layout params when
         // it attaches the view.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.step_item, null, false);
+        View view = LayoutInflater.from(b()).inflate(R.layout.step_item, null, false);
         day1 = view.findViewById(R.id.tvDay1);
         day2 = view.findViewById(R.id.tvDay2);
         day3 = view.findViewById(R.id.tvDay3);
@@ -71,14 +71,14 @@ public class Week4Step extends Step<boolean[]> {
     }
 
     @Override
-    public boolean[] getStepData() {
+    public boolean[] e() {
         // This step's data is null, so code reading it must check for null before use.
         return null;
     }
 
     @Override
-    public String getStepDataAsHumanReadableString() {
-        Resources res = getContext().getResources();
+    public String f() {
+        Resources res = b().getResources();
         String[] daysArray = res.getStringArray(R.array.week_days_extended);
         List<String> daysList = new ArrayList<>();
         // The string array loaded above is not used. The summary is always the fixed text "100%
@@ -87,28 +87,28 @@ public class Week4Step extends Step<boolean[]> {
     }
 
     @Override
-    public IsDataValid isStepDataValid(boolean[] weekDays) {
+    public b_3 i(boolean[] weekDays) {
         // Any data, null included, is accepted as valid.
-        return new IsDataValid(true);
+        return new b_3(true);
     }
 
     @Override
-    public void onStepClosed(boolean animated) {
-
-    }
-
-    @Override
-    public void onStepMarkedAsCompleted(boolean animated) {
+    public void k(boolean animated) {
 
     }
 
     @Override
-    public void onStepMarkedAsUncompleted(boolean animated) {
+    public void l(boolean animated) {
 
     }
 
     @Override
-    public void onStepOpened(boolean animated) {
+    public void m(boolean animated) {
+
+    }
+
+    @Override
+    public void n(boolean animated) {
 
     }
 }

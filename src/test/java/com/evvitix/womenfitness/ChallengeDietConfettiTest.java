@@ -89,9 +89,16 @@ public class ChallengeDietConfettiTest {
         ProgressActivity activity = Robolectric.buildActivity(ProgressActivity.class).setup().get();
         idle();
         String[] titles = activity.getResources().getStringArray(R.array.steps_titles);
-        assertEquals(titles[0], activity.firstStep.getTitle());
-        assertEquals(titles[3], activity.fourthStep.getTitle());
+        assertEquals(titles[0], activity.firstStep.h());
+        assertEquals(titles[3], activity.fourthStep.h());
         assertEquals("Progress 0%", activity.tvTotalWorkouts.getText().toString());
+
+        // A tapped header opens its step and closes the open one.
+        assertTrue(activity.firstStep.h.isShown());
+        assertFalse(activity.secondStep.h.isShown());
+        tap(activity.secondStep.g.findViewById(R.id.step_header));
+        assertTrue(activity.secondStep.h.isShown());
+        assertFalse(activity.firstStep.h.isShown());
 
         tap(activity.secondStep.day3);
         Intent intent = next();
