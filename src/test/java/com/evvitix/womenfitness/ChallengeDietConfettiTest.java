@@ -19,7 +19,7 @@ import com.evvitix.womenfitness.Activities.DietPlanListActivity;
 import com.evvitix.womenfitness.Activities.ProgressActivity;
 import com.evvitix.womenfitness.Activities.TextActivity;
 import com.evvitix.womenfitness.Activities.WorkoutListActivity;
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.time.Duration;
 import java.util.List;
@@ -107,9 +107,9 @@ public class ChallengeDietConfettiTest {
         WorkoutListActivity list = Robolectric.buildActivity(WorkoutListActivity.class, intent).setup().get();
         assertEquals(WorkoutPlans.Week2Day3Ids.length, list.workouts.size());
 
-        // With no ad to be had the banner slot keeps its empty AdView and takes no room.
+        // With no ad to be had the banner slot keeps its empty banner view and takes no room.
         View adSpace = activity.findViewById(R.id.LayoutAdSpaceProgress);
-        assertTrue(activity.bannerContainer.getChildAt(0) instanceof AdView);
+        assertTrue(activity.bannerContainer.getChildAt(0) instanceof BaseAdView);
         layout(activity);
         assertEquals(0, adSpace.getHeight());
     }
