@@ -144,7 +144,7 @@ public class WorkoutsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("WorkoutPrefs", Context.MODE_PRIVATE)
                 .edit().putInt("ID_3", 45).commit();
         WorkoutListActivity list = workoutList("absIntermediateIds"); // ids 1, 2, 3
-        assertEquals("4 workouts", list.tvTotalWorkouts.getText().toString());
+        assertEquals("3 workouts", list.tvTotalWorkouts.getText().toString());
         RecyclerView rv = list.recyclerWorkout;
         assertEquals(3, rv.getAdapter().getItemCount());
         View first = row(rv, 0);
@@ -241,7 +241,7 @@ public class WorkoutsTest {
     public void anUnknownTypeGivesAnEmptyListAndBackCloses() {
         WorkoutListActivity list = workoutList("yogaIds");
         assertEquals(0, list.recyclerWorkout.getAdapter().getItemCount());
-        assertEquals("1 workouts", list.tvTotalWorkouts.getText().toString());
+        assertEquals("0 workouts", list.tvTotalWorkouts.getText().toString());
         tap(list.findViewById(R.id.ivBack));
         assertTrue(list.isFinishing());
     }

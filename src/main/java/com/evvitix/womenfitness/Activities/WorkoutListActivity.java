@@ -243,9 +243,7 @@ public class WorkoutListActivity extends BaseAdActivity {
                     break;
             }
         }
-        // The count shown is one more than the number of loaded exercises: 12 exercises display
-        // "13 workouts", and an empty list displays "1 workouts".
-        tvTotalWorkouts.setText((workouts.size() + 1) + " workouts");
+        tvTotalWorkouts.setText(workouts.size() + " workouts");
     }
 
 
