@@ -15,9 +15,7 @@ public class DrawableInsets {
         this.left = insets;
         this.top = insets;
         this.right = insets;
-        // The background argument is ignored here, so this constructor always leaves background
-        // null.
-        this.background = null;
+        this.background = background;
     }
 
     public DrawableInsets(int left, int top, int right, Drawable background) {

@@ -1,10 +1,11 @@
 package app.fitness.listeners;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.evvitix.womenfitness.Fragments.ReportsFragment;
+
+import kotlin.text.StringsKt;
 
 public final class HeightInputClickListener implements View.OnClickListener {
     public final ReportsFragment fragment;
@@ -17,9 +18,9 @@ public final class HeightInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Empty input sets an error and keeps the dialog open. Non-numeric text throws
-        // NumberFormatException.
-        if (TextUtils.isEmpty(input.getText().toString()))
+        // Empty input, or text that is not a number such as a lone ".", sets an error and keeps the
+        // dialog open.
+        if (StringsKt.toFloatOrNull(input.getText().toString()) == null)
             input.setError("Enter height");
         else {
             // Height is stored as typed, in the stored unit, as updateBmi and the labels read it.

@@ -1,10 +1,11 @@
 package app.fitness.listeners;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.evvitix.womenfitness.Fragments.ReportsFragment;
+
+import kotlin.text.StringsKt;
 
 public final class WeightHeightSaveClickListener implements View.OnClickListener {
     public final ReportsFragment fragment;
@@ -20,10 +21,11 @@ public final class WeightHeightSaveClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
 
-        // Weight is checked before height, so only one error shows at a time.
-        if (TextUtils.isEmpty(weightInput.getText().toString()))
+        // Weight is checked before height, so only one error shows at a time. Empty text and text
+        // that is not a number, such as a lone ".", both count as missing.
+        if (StringsKt.toFloatOrNull(weightInput.getText().toString()) == null)
             weightInput.setError("Enter weight");
-        else if (TextUtils.isEmpty(heightInput.getText().toString()))
+        else if (StringsKt.toFloatOrNull(heightInput.getText().toString()) == null)
             heightInput.setError("Enter height");
         else {
 

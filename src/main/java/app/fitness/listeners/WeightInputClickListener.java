@@ -1,12 +1,13 @@
 package app.fitness.listeners;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.evvitix.womenfitness.Fragments.ReportsFragment;
 
 import java.util.Calendar;
+
+import kotlin.text.StringsKt;
 
 public final class WeightInputClickListener implements View.OnClickListener {
     public final ReportsFragment fragment;
@@ -20,18 +21,19 @@ public final class WeightInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        // Empty input sets an error and leaves the dialog open. Non-numeric text makes parseFloat
-        // throw NumberFormatException.
-        if (TextUtils.isEmpty(input.getText().toString()))
+        // Empty input, or text that is not a number such as a lone ".", sets an error and leaves the
+        // dialog open.
+        if (StringsKt.toFloatOrNull(input.getText().toString()) == null)
             input.setError("Enter weight");
         else {
 
-            // Weight is always stored in kg. Any unit other than "kg" is divided by 2.2046, so 150
-            // becomes about 68.04.
+            // Weight is stored as typed, in the stored unit, as updateBmi and the weight label read
+            // it. Any unit other than "kg" is taken as pounds: the label divides it by 2.2046, so
+            // 150 shows as about 68.04 Kg.
             if (fragment.prefs.getWeightUnit().equals("kg"))
                 fragment.prefs.setWeight(Float.parseFloat(input.getText().toString()));
             else
-                fragment.prefs.setWeight((float) (Float.parseFloat(input.getText().toString()) / 2.2046));
+                fragment.prefs.setWeight(Float.parseFloat(input.getText().toString()));
 
             Calendar now = Calendar.getInstance();
 

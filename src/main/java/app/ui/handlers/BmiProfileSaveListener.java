@@ -1,13 +1,14 @@
 package app.ui.handlers;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.evvitix.womenfitness.Activities.FirstTimeBMIActivity;
 import com.evvitix.womenfitness.Activities.MainActivity;
 
 import analytics.Analytics;
+
+import kotlin.text.StringsKt;
 
 import storage.WorkoutStats;
 
@@ -24,8 +25,9 @@ public final class BmiProfileSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Analytics.logEvent(activity, "next_profile_button");
-        boolean weightEmpty = TextUtils.isEmpty(activity.etWeight.getText().toString());
-        boolean heightEmpty = TextUtils.isEmpty(activity.etHeight.getText().toString());
+        // Text that is not a number, such as a lone ".", counts as empty.
+        boolean weightEmpty = StringsKt.toFloatOrNull(activity.etWeight.getText().toString()) == null;
+        boolean heightEmpty = StringsKt.toFloatOrNull(activity.etHeight.getText().toString()) == null;
         // Both fields are flagged at once, so the user sees every missing value.
         if (weightEmpty || heightEmpty) {
             if (weightEmpty) {
@@ -35,7 +37,6 @@ public final class BmiProfileSaveListener implements View.OnClickListener {
                 activity.etHeight.setError("Enter height");
             }
         } else {
-            // Only emptiness is checked; text that is not a number makes parseFloat throw.
             float weight = Float.parseFloat(activity.etWeight.getText().toString());
             float height = Float.parseFloat(activity.etHeight.getText().toString());
             activity.prefsManager.setWeight(weight);

@@ -74,10 +74,12 @@ public class WorkoutCountDownTimer extends CountDownTimer {
             stats.editor.apply();
             stats.editor.putInt("total_minutes", stats.getTotalMinutes() + exercise.duration);
             stats.editor.apply();
-            activity.totalMinutes = activity.workoutStats.getTotalMinutes() + exercise.duration;
+            activity.totalMinutes = activity.workoutStats.getTotalMinutes();
             // Example: calories 0.05 and duration 30 gives 0.05 * 30 * 100 = 150.
             float calories = (float) (exercise.calories * exercise.duration * 100.0);
             stats.setTotalCalories(stats.getTotalCalories() + calories);
+            // The workout's own sum, which the completion screen shows.
+            activity.calories += calories;
             // Key joins day, month and year with slashes, e.g. 5/3/2024; it must match the format
             // readers use.
             String dateKey = day + "/" + month + "/" + year;
@@ -95,6 +97,7 @@ public class WorkoutCountDownTimer extends CountDownTimer {
             activity.workoutStats.editor.apply();
             float calories = (float) (exercise.calories * exercise.duration * 100.0);
             stats.setTotalCalories(stats.getTotalCalories() + calories);
+            activity.calories += calories;
             String dateKey = day + "/" + month + "/" + year;
             stats.setDayCalories(dateKey, stats.getDayCalories(dateKey) + calories);
             stats.editor.putInt("total_days", stats.getTotalDays() + 1);

@@ -61,8 +61,10 @@ public final class PreviewDialogClickListener
             ImageView dialogDecreaseBtn = view1.findViewById(R.id.ivDecrease);
             ImageView dialogIncreaseBtn = view1.findViewById(R.id.ivIncrease);
 
-            // A time of 0 means the exercise counts reps, so the +/- controls are hidden.
+            // A time of 0 means the exercise counts reps, so the +/- controls are hidden and Save
+            // keeps its time of 0.
             if (workout.duration == 0) {
+                workoutAdapter.restTime = workout.duration;
                 restDialog.setText("x" + workout.reps);
                 dialogIncreaseBtn.setVisibility(View.GONE);
                 dialogDecreaseBtn.setVisibility(View.GONE);

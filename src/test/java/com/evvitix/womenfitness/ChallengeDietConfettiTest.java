@@ -155,8 +155,8 @@ public class ChallengeDietConfettiTest {
                 editor.putInt("Week" + week + "Day" + day + "Ids", 1);
         editor.putInt("total_workout", 40).commit();
         controller.pause().resume();
-        assertEquals(28, activity.progressBar.getProgress());
-        assertEquals("Progress 28%", activity.tvTotalWorkouts.getText().toString());
+        assertEquals(93, activity.progressBar.getProgress()); // 28 of the 30 days
+        assertEquals("Progress 93%", activity.tvTotalWorkouts.getText().toString());
     }
 
     // ---- Diet plans ----

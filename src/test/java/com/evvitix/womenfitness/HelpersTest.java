@@ -1,8 +1,11 @@
 package com.evvitix.womenfitness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -10,6 +13,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 
 import app.rx.android.AndroidSchedulers;
+import app.ui.DrawableInsets;
 
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
     @Test
-    public void mainThreadSchedulerAndImageTypeLookupDoWhatTheySay() throws Exception {
+    public void mainThreadSchedulerImageTypeLookupAndInsetsDoWhatTheySay() throws Exception {
         List<Thread> ran = new ArrayList<>();
         AndroidSchedulers.SCHEDULER.scheduleDirect(() -> ran.add(Thread.currentThread()));
         AndroidSchedulers.SCHEDULER.scheduleDirect(() -> ran.add(null), 1, TimeUnit.SECONDS).dispose();
@@ -46,5 +50,11 @@ public class HelpersTest {
         };
         assertEquals(ImageHeaderParser.ImageType.PNG, com.bumptech.glide.load.a_2.b(
                 Collections.singletonList(new DefaultImageHeaderParser()), noMark, new LruArrayPool()));
+
+        ColorDrawable background = new ColorDrawable(Color.RED);
+        DrawableInsets unset = new DrawableInsets(0, 0, 0, null);
+        unset.mergeFrom(new DrawableInsets(4, background));
+        assertSame(background, unset.background);
+        assertEquals(4, unset.top);
     }
 }

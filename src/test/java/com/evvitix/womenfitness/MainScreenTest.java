@@ -158,8 +158,8 @@ public class MainScreenTest {
         assertEquals("2", home.tvTotalTime.getText().toString());
         assertEquals("3", home.tvTotalWorkouts.getText().toString());
         assertEquals("12.35", home.tvTotalCalories.getText().toString());
-        assertEquals(12, home.progressBar.getProgress());
-        assertEquals("12%", home.tvProgress.getText().toString());
+        assertEquals(40, home.progressBar.getProgress()); // 12 of the 30 days
+        assertEquals("40%", home.tvProgress.getText().toString());
         assertEquals("18 days left", home.tvDaysLeft.getText().toString());
         assertEquals(View.GONE, home.rootView.findViewById(R.id.fl_adplaceholder1).getVisibility());
         ViewGroup calendar = home.rootView.findViewById(R.id.calendarView);

@@ -129,7 +129,7 @@ public class RemindersAndPushTest {
     }
 
     @Test
-    public void dataMessageOfTypeOutOpensItsLinkFromTheExpandedLayout() throws Exception {
+    public void dataMessageOfTypeOutOpensItsLinkWithOrWithoutAnImage() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("title", "Offer");
         bundle.putString("body", "Read more");
@@ -141,6 +141,11 @@ public class RemindersAndPushTest {
         assertEquals(R.layout.expanded_lay, notification.bigContentView.getLayoutId());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://example.com/offer", open.getDataString());
+
+        bundle.remove("image");
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new f0_2(bundle));
+        open = shadowOf(shadowOf(notificationManager()).getNotification(0).contentIntent).getSavedIntent();
         assertEquals("https://example.com/offer", open.getDataString());
     }
 

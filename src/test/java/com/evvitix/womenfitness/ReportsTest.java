@@ -63,6 +63,10 @@ public class ReportsTest {
         stats.setDayWorkouts("3" + month, 2);
         stats.editor.putFloat("5" + month, 58.5f).putInt("total_minutes", 150).putInt("total_workout", 4)
                 .putFloat("total_calories", 12.345f).apply();
+        int last = now.getActualMaximum(Calendar.DAY_OF_MONTH); // the month's last day shows too
+        stats.setDayCalories(last + month, 7f);
+        stats.setDayWorkouts(last + month, 1);
+        stats.editor.putFloat(last + month, 57f).apply();
 
         ReportsFragment reports = open();
 
@@ -73,7 +77,10 @@ public class ReportsTest {
         assertEquals(0f, y(reports.caloriesChart.getData(), 3), 0);
         assertEquals(2f, y(reports.exerciseChart.getData(), 2), 0);
         assertEquals(58.5f, y(reports.lineChart.getData(), 4), 0);
-        assertEquals(28, reports.lineChart.getData().b(0).getEntryCount());
+        assertEquals(last, reports.lineChart.getData().b(0).getEntryCount());
+        assertEquals(7f, y(reports.caloriesChart.getData(), last - 1), 0);
+        assertEquals(1f, y(reports.exerciseChart.getData(), last - 1), 0);
+        assertEquals(57f, y(reports.lineChart.getData(), last - 1), 0);
         assertEquals(42.5, reports.graphViewCalories.getSeries().get(0).getHighestValueY(), 0);
         assertEquals(2, reports.graphViewExercises.getSeries().get(0).getHighestValueY(), 0);
         assertEquals(58.5, reports.graphViewWeight.getSeries().get(0).getHighestValueY(), 0);
@@ -87,8 +94,11 @@ public class ReportsTest {
 
     @Test
     public void bmiCategoryBandsIncludeTheirUpperEdge() {
-        stats.setHeight(100);
+        stats.setWeight(60); // no height yet: no BMI
         ReportsFragment reports = open();
+        assertEquals("0", reports.tvBmi.getText().toString());
+        assertEquals("", reports.tvLabel.getText().toString());
+        stats.setHeight(100);
         float[] bmi = {15f, 15.1f, 16f, 16.1f, 18.5f, 18.6f, 25f, 25.1f, 30f, 30.1f, 35f, 35.1f, 40f, 40.1f};
         int[] band = {R.string.very_severely_underweight, R.string.severely_underweight,
                 R.string.severely_underweight, R.string.underweight, R.string.underweight, R.string.normal,
@@ -110,10 +120,22 @@ public class ReportsTest {
         assertEquals((130f / 2.2046) + " Kg", reports.tvWeightLabel.getText().toString());
         assertEquals((165f / 30.48) + " Ft", reports.tvHeightLabel.getText().toString());
 
-        // The height dialog's Ft button stores the unit; a height in feet shows as typed and
-        // counts as feet in the BMI.
+        // The height dialog refuses text that is no number; a height in cm shows in feet.
         tap(reports.rootView.findViewById(R.id.tvEditHeight));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText etHeight = dialog.findViewById(R.id.etHeight);
+        etHeight.setText(".");
+        tap(dialog.findViewById(R.id.tvSave));
+        assertEquals("Enter height", String.valueOf(etHeight.getError()));
+        etHeight.setText("170");
+        tap(dialog.findViewById(R.id.tvSave));
+        assertFalse(dialog.isShowing());
+        assertEquals((170f / 30.48) + " Ft", reports.tvHeightLabel.getText().toString());
+
+        // The Ft button stores the unit; a height in feet shows as typed and counts as feet in the
+        // BMI, and the weight in pounds as kilograms.
+        tap(reports.rootView.findViewById(R.id.tvEditHeight));
+        dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.btnFt));
         assertEquals("ft", stats.getHeightUnit());
         ((EditText) dialog.findViewById(R.id.etHeight)).setText("5.5");
@@ -121,7 +143,8 @@ public class ReportsTest {
         assertFalse(dialog.isShowing());
         assertEquals("5.5 Ft", reports.tvHeightLabel.getText().toString());
         float metres = Float.parseFloat((5.5f * 30.48) + "") / 100;
-        assertEquals(String.valueOf(130f / (metres * metres)), reports.tvBmi.getText().toString());
+        float kg = Float.parseFloat((130f / 2.2046) + "");
+        assertEquals(String.valueOf(kg / (metres * metres)), reports.tvBmi.getText().toString());
     }
 
     @Test
@@ -136,7 +159,18 @@ public class ReportsTest {
         tap(dialog.findViewById(R.id.tvSave));
         assertEquals("Enter weight", String.valueOf(etWeight.getError()));
         assertTrue(dialog.isShowing());
+        etWeight.setText(".");
+        tap(dialog.findViewById(R.id.tvSave));
+        assertTrue(dialog.isShowing());
         assertFalse(stats.preferences.contains("weight"));
+        // A weight in pounds is stored as typed.
+        etWeight.setText("150");
+        tap(dialog.findViewById(R.id.tvSave));
+        assertEquals(150f, stats.getWeight(), 0);
+
+        tap(reports.rootView.findViewById(R.id.tvEditWeight));
+        dialog = ShadowDialog.getLatestDialog();
+        etWeight = dialog.findViewById(R.id.etWeight);
 
         tap(dialog.findViewById(R.id.btnKg));
         assertEquals("kg", stats.getWeightUnit());
@@ -173,6 +207,11 @@ public class ReportsTest {
         etHeight.setText("");
         tap(dialog.findViewById(R.id.tvSave));
         assertEquals("Enter height", String.valueOf(etHeight.getError()));
+        assertTrue(dialog.isShowing());
+        etHeight.setText("150");
+        etWeight.setText(".");
+        tap(dialog.findViewById(R.id.tvSave));
+        assertEquals("Enter weight", String.valueOf(etWeight.getError()));
         assertTrue(dialog.isShowing());
 
         etWeight.setText("45");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,6 +220,20 @@ public class SettingsProfileTest {
         assertEquals("fra-FRA", spoken.getISO3Language() + "-" + spoken.getISO3Country());
         tap(settings.getView().findViewById(R.id.layTestVoice));
         assertEquals(app.getString(R.string.did_you_hear_the_test_voice), shadowOf(settings.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void anEngineWithNoUsableLanguageStopsAfterEnglishFails() {
+        stats.editor.putString("engine", "com.first.tts").putString("language", "fra-FRA").apply();
+        SettingsFragment settings = open();
+        TextToSpeech first = settings.tts;
+        shadowOf(first).getOnInitListener().onInit(TextToSpeech.SUCCESS); // French: cleared, set up again
+        assertEquals("", AppSettings.getInstance(app).getLanguage());
+        TextToSpeech english = settings.tts;
+        assertNotSame(first, english);
+        shadowOf(english).getOnInitListener().onInit(TextToSpeech.SUCCESS); // English fails too
+        assertSame(english, settings.tts);
+        assertFalse(settings.ttsReady);
     }
 
     @Test

@@ -125,6 +125,7 @@ public class StartAndPremiumTest {
         assertEquals("Enter weight", bmi.etWeight.getError().toString());
         bmi.etHeight.setText("165");
         bmi.etHeight.setError(null);
+        bmi.etWeight.setText("."); // no number
         bmi.findViewById(R.id.btn_save).performClick();
         assertNull(bmi.etHeight.getError());
         assertEquals("Enter weight", bmi.etWeight.getError().toString());

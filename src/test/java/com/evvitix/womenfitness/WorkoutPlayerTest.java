@@ -108,6 +108,7 @@ public class WorkoutPlayerTest {
         Intent done = shadowOf(app).getNextStartedActivity();
         assertEquals(CompletedGoalActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(2, done.getIntExtra("exercise", 0));
+        assertEquals(15f, done.getFloatExtra("calories", 0), 0.01f);
         assertEquals("Congratulations! You're done", shadowOf(player.tts).getLastSpokenText());
     }
 
@@ -142,6 +143,7 @@ public class WorkoutPlayerTest {
         assertEquals("jumping jacks", player.tvWorkout.getText().toString());
         advance(11_000); // the ready countdown ends with no exercise to start
         tap(player.ivNext);
+        assertEquals(View.VISIBLE, player.ivPrevious.getVisibility()); // back within the list
         tap(player.ivNext);
         tap(player.ivNext); // past the last exercise: the button hides
         assertEquals(View.GONE, player.ivNext.getVisibility());
@@ -150,6 +152,8 @@ public class WorkoutPlayerTest {
         assertEquals(View.VISIBLE, player.layReady.getVisibility());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(0, stats.getTotalDays());
+        tap(player.ivPrevious);
+        assertEquals(View.VISIBLE, player.ivNext.getVisibility());
     }
 
     @Test
@@ -201,6 +205,7 @@ public class WorkoutPlayerTest {
                 .putExtra("exercise", 2).putExtra("calories", 15f).putExtra("time", 30);
         CompletedGoalActivity done = Robolectric.buildActivity(CompletedGoalActivity.class, intent).setup().get();
         assertEquals("2", ((TextView) done.findViewById(R.id.tvExercise)).getText().toString());
+        assertEquals("15.0", ((TextView) done.findViewById(R.id.tvCalories)).getText().toString());
         int figure = Integer.parseInt(((TextView) done.findViewById(R.id.tvMinutes)).getText().toString());
         assertTrue(figure >= 30 && figure <= 400);
         ArrayList<Position> from = new ArrayList<>();

@@ -166,6 +166,11 @@ public class WorkoutsTest {
         Intent details = started();
         assertEquals(ViewWorkoutActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(2, ((Exercise) details.getSerializableExtra("ex")).id);
+        // Save on the counted exercise after a timed one's preview keeps it counted.
+        tap(row(rv, 0));
+        tap(row(rv, 1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSave));
+        assertEquals("x15", text(row(rv, 1), R.id.tvTime));
 
         tap(list.findViewById(R.id.btnStart));
         Intent start = started();

@@ -76,9 +76,7 @@ public class CompletedGoalActivity extends AppCompatActivity {
 
         exerciseText.setText(String.valueOf(exercise));
 
-        // This text is overwritten below by the random value, so the calories extra never stays on
-        // screen.
-        minutesText.setText(String.valueOf(caloriesBurned));
+        calories.setText(String.valueOf(caloriesBurned));
 
 
         Drawable heart = ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_heart);

@@ -57,7 +57,17 @@ public class ProfileActivity_ViewBinding implements Unbinder {
         });
     }
 
+    /**
+     * Clears the click listeners and drops the stored views, so they can be collected. Calling it a
+     * second time throws NullPointerException.
+     */
     @Override
     public void unbind() {
+        viewTvDob.setOnClickListener(null);
+        viewTvDob = null;
+        viewIvBack.setOnClickListener(null);
+        viewIvBack = null;
+        viewIvPurchase.setOnClickListener(null);
+        viewIvPurchase = null;
     }
 }

@@ -271,9 +271,10 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
         ivMain.setImageResource(randomBackground());
         layProgress.setVisibility(View.GONE);
         // The index is advanced before the bounds check, so after the last exercise it equals the
-        // list size and the next button is hidden.
+        // list size and the next button is hidden. Back within the list, previous shows again.
         currentIndex++;
         if (currentIndex < exercises.size()) {
+            ivPrevious.setVisibility(View.VISIBLE);
             // Progress is shown one ahead of the zero-based index, so the first step after index 0
             // fills two parts.
             horizontalProgress.setCurrentprogess(currentIndex + 1);
@@ -298,9 +299,10 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
         ivMain.setImageResource(randomBackground());
         layProgress.setVisibility(View.GONE);
         // The index is decremented before the check; stepping back from index 0 leaves it at -1
-        // and hides the previous button.
+        // and hides the previous button. Back within the list, next shows again.
         currentIndex--;
         if (currentIndex > -1) {
+            ivNext.setVisibility(View.VISIBLE);
             // Progress is set to the index and then reduced by one, so moving back to index 2
             // shows a progress of 1.
             horizontalProgress.setCurrentprogess(currentIndex);
@@ -413,6 +415,13 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
     public void onResume() {
         super.onResume();
         initTextToSpeech();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the engine that the last resume set up.
+        if (tts != null) resetTextToSpeech();
     }
 
     @Override

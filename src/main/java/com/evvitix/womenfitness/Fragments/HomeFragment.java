@@ -138,9 +138,9 @@ public class HomeFragment extends Fragment {
                 // Date selection on this calendar is not handled.
             }
         });
-        // Progress counts finished days of a 30-day plan, so the same value is both the bar level
-        // and the source of the days left: progress 12 shows "12%" and "18 days left".
-        progressBar.setProgress(workoutStats.getProgress());
+        // Progress counts finished days of a 30-day plan; the bar shows them as a percentage of
+        // the 30 days: 12 days show "40%" and "18 days left".
+        progressBar.setProgress(workoutStats.getProgress() * 100 / 30);
         // Reads back from the bar, so the text shows the bar's clamped value, while days left uses
         // the raw value.
         tvProgress.setText(progressBar.getProgress() + "%");

@@ -260,8 +260,8 @@ public class ReportsFragment extends Fragment {
             public void onClick(View view) {
 
 
-                // An empty or non-numeric weight makes parseFloat throw, so nothing is saved and
-                // the dialog stays open. An empty height is saved as 0 instead.
+                // Never runs: WeightHeightSaveClickListener replaces this listener below, before the
+                // dialog shows.
                 prefs.setWeight(Float.parseFloat(etWeight.getText().toString()));
 
 
@@ -295,19 +295,19 @@ public class ReportsFragment extends Fragment {
     }
 
     /**
-     * Builds the exercise graph and bar chart for days 1 to 28 of the current month. Storage is
-     * read by keys of the form day/month/year, with an unpadded 1-based month. For example, day 7
-     * of month 3 gives the prefix "7/3/". Days after the 28th are not read.
+     * Builds the exercise graph and bar chart for every day of the current month. Storage is read
+     * by keys of the form day/month/year, with an unpadded 1-based month. For example, day 7 of
+     * month 3 gives the prefix "7/3/".
      */
     public void loadExerciseChart() {
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH is 0-based; adding 1 makes it match the month part of the storage keys.
         int month = cal.get(Calendar.MONTH) + 1;
         int year = cal.get(Calendar.YEAR);
-        // daysInMonth is not used below; the series length is fixed by the array size of 28.
-        GregorianCalendar mycal = new GregorianCalendar(year, month, 1);
+        // daysInMonth sets the series length; GregorianCalendar takes the 0-based month.
+        GregorianCalendar mycal = new GregorianCalendar(year, month - 1, 1);
         int daysInMonth = mycal.getActualMaximum(Calendar.DAY_OF_MONTH);
-        DataPoint[] dp = new DataPoint[28];
+        DataPoint[] dp = new DataPoint[daysInMonth];
         dp[0] = new DataPoint(1, (double) prefs.getExercisesForDate("1/" + month + "/" + year));
         dp[1] = new DataPoint(2, (double) prefs.getExercisesForDate("2/" + month + "/" + year));
         dp[2] = new DataPoint(3, (double) prefs.getExercisesForDate("3/" + month + "/" + year));
@@ -336,9 +336,13 @@ public class ReportsFragment extends Fragment {
         dp[25] = new DataPoint(26, (double) prefs.getExercisesForDate("26/" + month + "/" + year));
         dp[26] = new DataPoint(27, (double) prefs.getExercisesForDate("27/" + month + "/" + year));
         dp[27] = new DataPoint(28, (double) prefs.getExercisesForDate("28/" + month + "/" + year));
+        for (int day = 29; day <= daysInMonth; day++)
+            dp[day - 1] = new DataPoint(day, (double) prefs.getExercisesForDate(day + "/" + month + "/" + year));
 
         LineGraphSeries<DataPoint> series = new LineGraphSeries<>(dp);
 
+        // The previous resume's series is dropped first, so one line stays.
+        graphViewExercises.removeAllSeries();
         graphViewExercises.addSeries(series);
 
 
@@ -380,6 +384,8 @@ public class ReportsFragment extends Fragment {
         barEntries1.add(new BarEntry(26, prefs.getExercisesForDate("26/" + month + "/" + year)));
         barEntries1.add(new BarEntry(27, prefs.getExercisesForDate("27/" + month + "/" + year)));
         barEntries1.add(new BarEntry(28, prefs.getExercisesForDate("28/" + month + "/" + year)));
+        for (int day = 29; day <= daysInMonth; day++)
+            barEntries1.add(new BarEntry(day, prefs.getExercisesForDate(day + "/" + month + "/" + year)));
 
         // The label shows in the legend. Entries keep their day number as the x value, so bar
         // positions match calendar days.
@@ -396,8 +402,8 @@ public class ReportsFragment extends Fragment {
         int color9 = ContextCompat.getColor(requireContext(), android.R.color.holo_red_dark);
         int color10 = ContextCompat.getColor(requireContext(), android.R.color.holo_orange_dark);
 
-        // Ten colours are supplied for 28 bars; the chart library picks colours by index modulo
-        // the list size, so bar 11 reuses the first colour.
+        // Ten colours are supplied for up to 31 bars; the chart library picks colours by index
+        // modulo the list size, so bar 11 reuses the first colour.
         barDataSet1.a = new ArrayList();
         ((ArrayList) barDataSet1.a).add(color1);
         ((ArrayList) barDataSet1.a).add(color2);
@@ -423,16 +429,16 @@ public class ReportsFragment extends Fragment {
     }
 
     /**
-     * Builds the weight graph and line chart for days 1 to 28 of the current month, reading weight
+     * Builds the weight graph and line chart for every day of the current month, reading weight
      * by the same day/month/year keys as the exercise chart.
      */
     public void loadWeightChart() {
         Calendar cal = Calendar.getInstance();
         int month = cal.get(Calendar.MONTH) + 1;
         int year = cal.get(Calendar.YEAR);
-        GregorianCalendar mycal = new GregorianCalendar(year, month, 1);
+        GregorianCalendar mycal = new GregorianCalendar(year, month - 1, 1);
         int daysInMonth = mycal.getActualMaximum(Calendar.DAY_OF_MONTH);
-        DataPoint[] dp = new DataPoint[28];
+        DataPoint[] dp = new DataPoint[daysInMonth];
         dp[0] = new DataPoint(1, (double) prefs.getWeightForDate("1/" + month + "/" + year));
         dp[1] = new DataPoint(2, (double) prefs.getWeightForDate("2/" + month + "/" + year));
         dp[2] = new DataPoint(3, (double) prefs.getWeightForDate("3/" + month + "/" + year));
@@ -461,9 +467,13 @@ public class ReportsFragment extends Fragment {
         dp[25] = new DataPoint(26, (double) prefs.getWeightForDate("26/" + month + "/" + year));
         dp[26] = new DataPoint(27, (double) prefs.getWeightForDate("27/" + month + "/" + year));
         dp[27] = new DataPoint(28, (double) prefs.getWeightForDate("28/" + month + "/" + year));
+        for (int day = 29; day <= daysInMonth; day++)
+            dp[day - 1] = new DataPoint(day, (double) prefs.getWeightForDate(day + "/" + month + "/" + year));
 
         LineGraphSeries<DataPoint> series = new LineGraphSeries<>(dp);
 
+        // The previous resume's series is dropped first, so one line stays.
+        graphViewWeight.removeAllSeries();
         graphViewWeight.addSeries(series);
 
         this.lineChart.setBackgroundColor(Color.WHITE);
@@ -557,6 +567,9 @@ public class ReportsFragment extends Fragment {
         values1.add(new Entry(27f, prefs.getWeightForDate("27/" + month_equipments + "/" + year_equipments), drawable27));
         Drawable drawable28 = ContextCompat.getDrawable(requireActivity(), R.drawable.background_shape);
         values1.add(new Entry(28f, prefs.getWeightForDate("28/" + month_equipments + "/" + year_equipments), drawable28));
+        for (int day = 29; day <= daysInMonth; day++)
+            values1.add(new Entry(day, prefs.getWeightForDate(day + "/" + month_equipments + "/" + year_equipments),
+                    ContextCompat.getDrawable(requireActivity(), R.drawable.background_shape)));
 
         // When the chart already holds a data set, the new entries are swapped into it and the
         // chart is told to refresh. This keeps the styling set up in the other branch. Otherwise,
@@ -941,8 +954,8 @@ public class ReportsFragment extends Fragment {
 
             }
         });
-        // Takes over Save: an empty field shows an error; the weight is stored in kg and also as
-        // today's weight, which the weight chart reads.
+        // Takes over Save: an empty field shows an error; the weight is stored in its unit and also
+        // as today's weight, which the weight chart reads.
         tvSave.setOnClickListener(new WeightInputClickListener(this, etWeight));
 
         dialogBuilder.setView(dialogView);
@@ -955,10 +968,12 @@ public class ReportsFragment extends Fragment {
     /**
      * Recomputes BMI from stored weight and height and updates the number, the read-only bar and
      * the category label. Height is brought to centimetres first (feet times 30.48) and then to
-     * metres. For example, 165 cm and 60 kg give 1.65 * 1.65 = 2.7225 and 60 / 2.7225 ≈ 22.04,
-     * which is "normal". It runs after every dialog opens and saves, and on each resume.
+     * metres, and a weight in pounds to kilograms. For example, 165 cm and 60 kg give 1.65 * 1.65 =
+     * 2.7225 and 60 / 2.7225 ≈ 22.04, which is "normal". It runs after every dialog opens and saves, and on each resume.
      */
     public final void updateBmi() {
+        // With no weight or no height stored there is no BMI, and the card keeps what it shows.
+        if (prefs.getWeight() == 0 || prefs.getHeight() == 0) return;
         if (prefs.getWeight() != 0) {
             // This value is always replaced by the one set further down, because the later block
             // runs unconditionally.
@@ -967,6 +982,11 @@ public class ReportsFragment extends Fragment {
 
         String weight = prefs.getWeight() + "";
         String height = "";
+
+        // Any weight unit other than "kg" is pounds, as the weight label reads it.
+        if (!prefs.getWeightUnit().equals("kg")) {
+            weight = (prefs.getWeight() / 2.2046) + "";
+        }
 
         if (prefs.getHeightUnit().equals("ft")) {
             height = (prefs.getHeight() * 30.48) + "";
@@ -981,9 +1001,6 @@ public class ReportsFragment extends Fragment {
             float heightValue = Float.parseFloat(height) / 100;
             float weightValue = Float.parseFloat(weight);
 
-            // A stored height of 0 makes this Infinity; 0 weight with 0 height makes it NaN.
-            // Float.compare ranks both above every finite value, so either case falls through to
-            // obese_class_iii.
             float bmi = weightValue / (heightValue * heightValue);
 
             int resId;
@@ -1029,11 +1046,11 @@ public class ReportsFragment extends Fragment {
         Calendar cal = Calendar.getInstance();
         int month = cal.get(Calendar.MONTH) + 1;
         int year = cal.get(Calendar.YEAR);
-        GregorianCalendar mycal = new GregorianCalendar(year, month, 1);
+        GregorianCalendar mycal = new GregorianCalendar(year, month - 1, 1);
         int daysInMonth = mycal.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-        // Calories are read by the same day/month/year keys for days 1 to 28 of the current month.
-        DataPoint[] dp = new DataPoint[28];
+        // Calories are read by the same day/month/year keys for every day of the current month.
+        DataPoint[] dp = new DataPoint[daysInMonth];
         dp[0] = new DataPoint(1, (double) prefs.getCaloriesForDate("1/" + month + "/" + year));
         dp[1] = new DataPoint(2, (double) prefs.getCaloriesForDate("2/" + month + "/" + year));
         dp[2] = new DataPoint(3, (double) prefs.getCaloriesForDate("3/" + month + "/" + year));
@@ -1062,9 +1079,13 @@ public class ReportsFragment extends Fragment {
         dp[25] = new DataPoint(26, (double) prefs.getCaloriesForDate("26/" + month + "/" + year));
         dp[26] = new DataPoint(27, (double) prefs.getCaloriesForDate("27/" + month + "/" + year));
         dp[27] = new DataPoint(28, (double) prefs.getCaloriesForDate("28/" + month + "/" + year));
+        for (int day = 29; day <= daysInMonth; day++)
+            dp[day - 1] = new DataPoint(day, (double) prefs.getCaloriesForDate(day + "/" + month + "/" + year));
 
         LineGraphSeries<DataPoint> series = new LineGraphSeries<>(dp);
 
+        // The previous resume's series is dropped first, so one line stays.
+        graphViewCalories.removeAllSeries();
         graphViewCalories.addSeries(series);
 
         this.caloriesChart.setBackgroundColor(Color.WHITE);
@@ -1150,6 +1171,9 @@ public class ReportsFragment extends Fragment {
         values1.add(new Entry(27f, prefs.getCaloriesForDate("27/" + month_equipments + "/" + year_equipments), drawable27));
         Drawable drawable28 = ContextCompat.getDrawable(requireActivity(), R.drawable.background_shape);
         values1.add(new Entry(28f, prefs.getCaloriesForDate("28/" + month_equipments + "/" + year_equipments), drawable28));
+        for (int day = 29; day <= daysInMonth; day++)
+            values1.add(new Entry(day, prefs.getCaloriesForDate(day + "/" + month_equipments + "/" + year_equipments),
+                    ContextCompat.getDrawable(requireActivity(), R.drawable.background_shape)));
 
         // Reuses the existing calories data set when one is present, so repeated resumes refresh
         // values without rebuilding the styling.

@@ -108,12 +108,12 @@ public class SettingsFragment extends Fragment {
 
                                 // An unusable language clears the saved one and starts the engine
                                 // again. With an empty preference the next attempt uses English.
-                                // If English also fails, this repeats.
+                                // If English also fails, speech stays off and is not restarted.
                                 int langStatus = tts.setLanguage(languageToSet);
                                 if (langStatus == TextToSpeech.LANG_MISSING_DATA || langStatus == TextToSpeech.LANG_NOT_SUPPORTED) {
                                     AppSettings.getInstance(getContext()).setLanguage("");
                                     applySavedLanguage();
-                                    initTts(false);
+                                    if (languagePref != null && !languagePref.isEmpty()) initTts(false);
                                 } else {
                                     ttsReady = true;
                                     // Pitch and rate are set only after a language was accepted. A
@@ -125,7 +125,8 @@ public class SettingsFragment extends Fragment {
                             }
                         }
                     },
-                    AppSettings.getInstance(getContext()).getEngine().packageName);
+                    // With no saved engine this is null, and the device's default engine is used.
+                    AppSettings.getInstance(getContext()).engine);
         } catch (Exception ignored) {
         }
     }
@@ -151,6 +152,13 @@ public class SettingsFragment extends Fragment {
             loadEngines();
         else
             initTts(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the engine that the last resume or pick set up.
+        if (tts != null) tts.shutdown();
     }
 
     @Override
@@ -222,11 +230,12 @@ public class SettingsFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int which) {
                         enginesChecked = true;
                         // The button keeps any existing engine. Only when none is saved does it
-                        // store the first engine with a default language. That throws if the list
-                        // is empty.
+                        // store the first engine with a default language and start speech with it.
+                        // That throws if the list is empty.
                         if (AppSettings.getInstance(getContext()).getEngine() == null) {
                             AppSettings.getInstance(getContext()).setEngine(engines.get(0), getContext());
                             AppSettings.getInstance(getContext()).setLanguage("eng-USA");
+                            initTts(false);
                         }
 
                     }
@@ -399,17 +408,16 @@ public class SettingsFragment extends Fragment {
             switchCoachTips.setChecked(true);
             switchVoiceGuide.setChecked(true);
         }
-        // Turning mute on or off sets both other switches to match. Only the mute key is written,
-        // so voice and tips keep their old stored values.
+        // Turning mute on or off sets both other switches to match, and stores them with it.
         switchMute.setOnClickListener(view1 -> {
             if (switchMute.isChecked()) {
                 switchCoachTips.setChecked(false);
                 switchVoiceGuide.setChecked(false);
-                prefs.preferences.edit().putBoolean("mute", true).apply();
+                prefs.preferences.edit().putBoolean("mute", true).putBoolean("voice", false).putBoolean("tips", false).apply();
             } else {
                 switchCoachTips.setChecked(true);
                 switchVoiceGuide.setChecked(true);
-                prefs.preferences.edit().putBoolean("mute", false).apply();
+                prefs.preferences.edit().putBoolean("mute", false).putBoolean("voice", true).putBoolean("tips", true).apply();
             }
         });
         switchVoiceGuide.setOnClickListener(view12 -> {

@@ -43,10 +43,10 @@ public class MyApplication extends Application {
         boolean networkConnected = false;
         try {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            // Either mobile or Wi-Fi counts as connected. If a network type is absent,
-            // getNetworkInfo returns null, the call throws, and the catch treats that as offline.
-            if (cm!=null&&((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                    (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))){
+            // Either mobile or Wi-Fi counts as connected. A network type the device lacks has no
+            // network info, as mobile on a Wi-Fi-only device.
+            if (cm!=null&&((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                    (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))){
                 networkConnected = true;
             }
         }catch (Exception e){

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -92,7 +93,9 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             new Handler(Looper.getMainLooper()).post(new ExpandedNotificationTask(this, imageUrl, type, link, title, body, iconStyle));
             return;
         } else {
-            Intent intent = new Intent(this, SplashActivity.class);
+            // As with an image, type "out" opens its link; any other type opens the splash screen.
+            Intent intent = "out".equals(type) ? new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                    : new Intent(this, SplashActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             showNotification(this, title, body, intent, null);
             return;

@@ -42,6 +42,7 @@ public class MyHorizontalProgessView extends View {
             currentBlockColor = typedArray.getColor(0, Color.parseColor("#FC5185"));
             progressColor = typedArray.getColor(3, Color.parseColor("#ff8598"));
             stepColor = typedArray.getColor(6, -1);
+            typedArray.recycle();
         }
 
     }
@@ -60,9 +61,8 @@ public class MyHorizontalProgessView extends View {
     @Override
     public void onDraw(Canvas canvas) {
 
-        // The rect is built once, from the view size at the first draw, and reused for every later
-        // draw.
-        if (rect == null) rect = new RectF(0, 0, getWidth(), getHeight());
+        // The rect follows the view size at each draw, as the progress and dividers do.
+        rect = new RectF(0, 0, getWidth(), getHeight());
 
         Path clippingPath = new Path();
         float radius = 0;

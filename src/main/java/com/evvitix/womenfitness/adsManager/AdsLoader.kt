@@ -71,7 +71,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
      * failure and success callbacks as the internal handler.
      */
     fun loadInterstitialAd(unit: Int = R.string.interstitial_full_screen, listener: m5.b_2? = null) {
-        if (interstitialAd != null && interstitialLoading) {
+        if (interstitialAd != null || interstitialLoading) {
             return
         }
         val adUnit = context.getString(unit)
