@@ -31,11 +31,11 @@ public final class WorkoutTtsFallbackListener implements TextToSpeech.OnInitList
                 activity.isTtsReady = true;
                 activity.tts.setPitch(0.9F);
                 activity.tts.setSpeechRate(1.0F);
-            } else {
-                // Language unusable: clear the saved choice and set speech up again
+            } else if (!language.isEmpty()) {
+                // Saved language unusable: clear the saved choice and set speech up again
                 AppSettings.getInstance(activity).setTtsLanguage("");
-                // The saved language was cleared above, so this retry uses English and will not
-                // repeat the failure.
+                // The saved language was cleared above, so this retry uses English; if English
+                // fails too, speech stays off and is not set up again.
                 activity.resetTextToSpeech();
                 activity.initTextToSpeech();
             }

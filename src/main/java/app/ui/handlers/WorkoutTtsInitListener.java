@@ -33,11 +33,11 @@ public final class WorkoutTtsInitListener implements TextToSpeech.OnInitListener
                 activity.isTtsReady = true;
                 activity.tts.setPitch(0.9F);
                 activity.tts.setSpeechRate(1.0F);
-            } else {
-                // Language unusable: clear the saved choice and set speech up again
+            } else if (!language.isEmpty()) {
+                // Saved language unusable: clear the saved choice and set speech up again
                 AppSettings.getInstance(activity).setTtsLanguage("");
                 // Clearing first means the retry starts with English, which prevents an endless
-                // retry loop on the same bad locale.
+                // retry loop on the same bad locale. If English fails too, speech stays off.
                 activity.resetTextToSpeech();
                 activity.initTextToSpeech();
             }

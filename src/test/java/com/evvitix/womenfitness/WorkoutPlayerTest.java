@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +179,17 @@ public class WorkoutPlayerTest {
         shadowOf(player.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         tap(player.ivNext);
         assertEquals("crunches", shadowOf(player.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void withEnglishUnsupportedTooSpeechStaysOffAndIsNotSetUpAgain() {
+        Intent intent = new Intent(app, WorkoutDetailsActivity.class)
+                .putExtra("exercise", new ArrayList<>(Arrays.asList(jacks()))).putExtra("type", "Week1Day6Ids");
+        WorkoutDetailsActivity player = Robolectric.buildActivity(WorkoutDetailsActivity.class, intent).setup().get();
+        TextToSpeech engine = player.tts;
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS); // no language was added
+        assertSame(engine, player.tts);
+        assertFalse(player.isTtsReady);
     }
 
     @Test
