@@ -26,10 +26,7 @@ public final class HeightInputClickListener implements View.OnClickListener {
             // Height is stored as typed, in the stored unit, as updateBmi and the labels read it.
             // Any unit other than "ft" is treated as centimetres: the label divides it by 30.48, so
             // 165 shows as about 5.41 Ft.
-            if (fragment.prefs.getHeightUnit().equals("ft"))
-                fragment.prefs.setHeight(Float.parseFloat(input.getText().toString()));
-            else
-                fragment.prefs.setHeight(Float.parseFloat(input.getText().toString()));
+            fragment.prefs.setHeight(Float.parseFloat(input.getText().toString()));
 
             if (fragment.prefs.getHeightUnit().equals("ft"))
                 fragment.tvHeightLabel.setText(fragment.prefs.getHeightFt() + " Ft");

@@ -30,10 +30,7 @@ public final class WeightInputClickListener implements View.OnClickListener {
             // Weight is stored as typed, in the stored unit, as updateBmi and the weight label read
             // it. Any unit other than "kg" is taken as pounds: the label divides it by 2.2046, so
             // 150 shows as about 68.04 Kg.
-            if (fragment.prefs.getWeightUnit().equals("kg"))
-                fragment.prefs.setWeight(Float.parseFloat(input.getText().toString()));
-            else
-                fragment.prefs.setWeight(Float.parseFloat(input.getText().toString()));
+            fragment.prefs.setWeight(Float.parseFloat(input.getText().toString()));
 
             Calendar now = Calendar.getInstance();
 

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Build;
 
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
+
+import app.ui.handlers.BaseAdActivity;
 
 import premium.PremiumChecker;
 
@@ -40,18 +40,9 @@ public class MyApplication extends Application {
         }
         boolean isPremium =new PremiumChecker(this).isPremium();
         if (!isPremium){
-        boolean networkConnected = false;
-        try {
-            ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            // Either mobile or Wi-Fi counts as connected. A network type the device lacks has no
-            // network info, as mobile on a Wi-Fi-only device.
-            if (cm!=null&&((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                    (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))){
-                networkConnected = true;
-            }
-        }catch (Exception e){
-            networkConnected =false;
-        }
+        // Either mobile or Wi-Fi counts as connected, the check every screen makes; a network type
+        // the device lacks, as mobile on a Wi-Fi-only device, is skipped.
+        boolean networkConnected = BaseAdActivity.isNetworkConnected(this);
         if (networkConnected){
             // Kept only as a local; the constructor registers the manager for lifecycle callbacks,
             // and that registration holds it.
