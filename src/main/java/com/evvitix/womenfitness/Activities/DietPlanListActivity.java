@@ -16,13 +16,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c5.e_2;
-import c5.g_2;
-import c5.i_2;
-
 import com.evvitix.womenfitness.Helpers.MyApplication;
 import com.evvitix.womenfitness.R;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import diet.DietPlan;
 
@@ -140,7 +139,7 @@ public class DietPlanListActivity extends BaseAdActivity {
         // not stack banners.
         if (!connectivity.isPremium() && hasNetworkConnection()) {
 
-            i_2 adView = new g_2(this);
+            BaseAdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
 
             adView.setAdSize(getAdSize());
@@ -148,8 +147,8 @@ public class DietPlanListActivity extends BaseAdActivity {
             bannerContainer.addView(adView);
 
 
-            e_2.a_2 builder = new e_2.a_2();
-            adView.a(new e_2(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adView.loadAd(builder.build());
             adView.setAdListener(new DietPlanListCallback(this));
         } else {
 

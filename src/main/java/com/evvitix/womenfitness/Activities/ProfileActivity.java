@@ -10,11 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c5.e_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evvitix.womenfitness.R;
+import com.google.android.gms.ads.AdRequest;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import app.ui.handlers.ProfileLoadCallback;
@@ -68,7 +68,7 @@ public class ProfileActivity extends AppCompatActivity implements DatePickerDial
 
         if (!premiumChecker.isPremium()) {
             String string = getString(R.string.interstitial_full_screen);
-            e_2 adRequest = new e_2(new e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             m5.a_2.b(this, string, adRequest, new ProfileLoadCallback(this));
         }
 

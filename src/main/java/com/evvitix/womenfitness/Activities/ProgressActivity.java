@@ -20,10 +20,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import c5.g_2;
-import c5.i_2;
 
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.button.MaterialButton;
 import com.evvitix.womenfitness.R;
 
@@ -272,7 +273,7 @@ public class ProgressActivity extends BaseAdActivity implements fc.a_2, DialogIn
             findViewById(R.id.LayoutAdSpaceProgress).setVisibility(View.GONE);
         } else {
 
-            i_2 adView = new g_2(this);
+            BaseAdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
 
             adView.setAdSize(getAdSize());
@@ -283,8 +284,8 @@ public class ProgressActivity extends BaseAdActivity implements fc.a_2, DialogIn
             bannerContainer.addView(adView);
 
             // Start loading the ad
-            c5.e_2 adRequest = new c5.e_2(new c5.e_2.a_2());
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setAdListener(new ProgressCallback(this));
         }
     }

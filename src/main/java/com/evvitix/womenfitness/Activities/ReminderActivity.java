@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.evvitix.womenfitness.R;
+import com.google.android.gms.ads.AdRequest;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.ui.handlers.ReminderLoadCallback;
@@ -63,7 +64,7 @@ public class ReminderActivity extends AppCompatActivity implements TimePickerDia
         ButterKnife.bind(this, getWindow().getDecorView());
         preferences = new WorkoutStats(this);
         if (!premiumChecker.isPremium()) {
-            c5.e_2 adRequest = new c5.e_2(new c5.e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             m5.a_2.b(this, getString(R.string.interstitial_full_screen), adRequest, new ReminderLoadCallback(this));
         }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c5.e_2;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
 import com.evvitix.womenfitness.R;
+import com.google.android.gms.ads.AdRequest;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
 import common.AppOpenAdCallback;
@@ -77,7 +77,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest.Builder().build();
         // Set before the request starts so that a callback arriving early still clears it.
         isLoadingAd = true;
         a_2.c(application, application.getString(R.string.app_open_ad),

@@ -17,9 +17,9 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import c5.e_2
 
 import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -75,7 +75,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             return
         }
         val adUnit = context.getString(unit)
-        val adRequest: e_2 = e_2(e_2.a_2())
+        val adRequest: AdRequest = AdRequest.Builder().build()
         interstitialLoading = true
         m5.a_2.b(
             context,
@@ -120,7 +120,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
                     nativeAdLoading = false
                 }
             })
-            .build().loadAd(e_2(e_2.a_2()))
+            .build().loadAd(AdRequest.Builder().build())
     }
 
     /**
@@ -133,7 +133,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             return
         }
         val adUnit = context.getString(R.string.rewarded_ad)
-        val adRequest: e_2 = e_2(e_2.a_2())
+        val adRequest: AdRequest = AdRequest.Builder().build()
         rewardedLoading = true
 
         t5.a_2.b(context, adUnit, adRequest, object : m5.b_2() {
