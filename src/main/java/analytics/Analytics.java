@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Records the app's events and screens. No analytics service is named anywhere, so they go to the
- * Android log.
+ * Records the app's events and screens to the Android log.
  */
 public class Analytics {
     public static void logEvent(Context context, String event) {

@@ -63,10 +63,6 @@ public class AppSettings {
         stats.editor.putString("engine", info.packageName).putString("engine_label", info.label).apply();
     }
 
-    public void setVoice(LocaleHelper info, Context context) {
-        setEngine(info, context);
-    }
-
     public void setVoiceKey(String voice) {
         stats.editor.putString("voice_key", voice);
     }

@@ -144,10 +144,6 @@ public class WorkoutStats {
         return preferences.getInt("alarmCount", 0);
     }
 
-    public int getAlarmCount() {
-        return getReminderCount();
-    }
-
     public void setReminderCount(int count) {
         editor.putInt("alarmCount", count).apply();
     }

@@ -16,7 +16,6 @@ public final class MiscUtils {
     public MiscUtils(HomeFragment fragment) {}
 
     public static int[] createSlotArray()  { return new int[]{1, 2, 3, 4, 5, 6}; }
-    public static int[] createSlotArrayCopy() { return new int[]{1, 2, 3, 4, 5, 6}; }
 
     /**
      * Maps kinds 1 to 6 to a suffix. Any other value throws a NullPointerException through `throw

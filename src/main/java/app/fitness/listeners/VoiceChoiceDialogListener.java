@@ -19,7 +19,7 @@ public class VoiceChoiceDialogListener implements DialogInterface.OnClickListene
         // empty and everything is saved before TTS restarts.
         fragment.enginesChecked = false;
         dialog.dismiss();
-        AppSettings.getInstance(fragment.getContext()).setVoice(fragment.engines.get(which), fragment.getContext());
+        AppSettings.getInstance(fragment.getContext()).setEngine(fragment.engines.get(which), fragment.getContext());
         AppSettings.getInstance(fragment.getContext()).setVoiceKey("");
         AppSettings.getInstance(fragment.getContext()).save();
         // The language is reapplied after saving and before initTts(true), so the restart sees the

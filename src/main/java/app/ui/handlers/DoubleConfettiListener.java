@@ -38,8 +38,8 @@ public final class DoubleConfettiListener implements View.OnClickListener {
         // -45 and 225 mirror each other, tilting both streams upward toward the centre.
         leftParty.angle(-45);
         leftParty.spread(30);
-        leftParty.shapes(Arrays.asList(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles}));
-        leftParty.colors(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
+        leftParty.shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles));
+        leftParty.colors(Arrays.asList(16572810, 16740973, 16003181, 11832815));
         leftParty.setSpeedBetween(10.0F, 30.0F);
         leftParty.position(new Position.Relative(0.0, 0.5));
         parties[0] = leftParty.build();
@@ -48,8 +48,8 @@ public final class DoubleConfettiListener implements View.OnClickListener {
         PartyFactory rightParty = new PartyFactory(emitterConfig);
         rightParty.angle(225);
         rightParty.spread(30);
-        rightParty.shapes(Arrays.asList(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles}));
-        rightParty.colors(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
+        rightParty.shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles));
+        rightParty.colors(Arrays.asList(16572810, 16740973, 16003181, 11832815));
         rightParty.setSpeedBetween(10.0F, 30.0F);
         rightParty.position(new Position.Relative(1.0, 0.5));
         parties[1] = rightParty.build();

@@ -34,8 +34,8 @@ public final class RainConfettiListener implements View.OnClickListener {
         // Angle 90 sends particles downward, with a full 360 degree spread.
         partyFactory.angle(90);
         partyFactory.spread(360);
-        partyFactory.shapes(Arrays.asList(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles}));
-        partyFactory.colors(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
+        partyFactory.shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles));
+        partyFactory.colors(Arrays.asList(16572810, 16740973, 16003181, 11832815));
         partyFactory.setSpeedBetween(0.0F, 15.0F);
         // Emit along the whole top edge of the view
         Position.Relative start = new Position.Relative(0.0, 0.0);

@@ -35,8 +35,8 @@ public final class TextActivityConfettiListener implements View.OnClickListener 
         // one.
         PartyFactory partyFactory = new PartyFactory(emitterConfig);
         partyFactory.spread(360);
-        partyFactory.shapes(Arrays.asList(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles}));
-        partyFactory.colors(Arrays.asList(new Integer[]{16572810, 16740973, 16003181, 11832815}));
+        partyFactory.shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, activity.confettiParticles));
+        partyFactory.colors(Arrays.asList(16572810, 16740973, 16003181, 11832815));
         partyFactory.setSpeedBetween(0.0F, 30.0F);
         // Bursts from a point half way across and 30% down the view.
         partyFactory.position(new Position.Relative(0.5, 0.3));

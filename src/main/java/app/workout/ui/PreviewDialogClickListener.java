@@ -74,7 +74,7 @@ public final class PreviewDialogClickListener
                 // value.
                 if (workoutAdapter.preferences.getRestTime(workout.id) == 0) {
                     workoutAdapter.restTime = workout.duration;
-                    restDialog.setText(TimeFormatter.format(workout.duration) + "");
+                    restDialog.setText(TimeFormatter.format(workout.duration));
                 } else {
                     workoutAdapter.restTime = workoutAdapter.preferences.getRestTime(workout.id);
                     restDialog.setText(TimeFormatter.format(workoutAdapter.preferences.getRestTime(workout.id)) + "");

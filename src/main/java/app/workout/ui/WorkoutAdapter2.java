@@ -75,7 +75,7 @@ public class WorkoutAdapter2 extends RecyclerView.Adapter<WorkoutAdapter2.Workou
             // A stored value of 0 means no saved rest time, so the exercise's default time is
             // used.
             if (this.preferences.getRestTime(exercise.id) == 0) {
-                workoutListViewHolder.timeView.setText(TimeFormatter.format(exercise.duration) + "");
+                workoutListViewHolder.timeView.setText(TimeFormatter.format(exercise.duration));
             } else {
                 workoutListViewHolder.timeView.setText(TimeFormatter.format(preferences.getRestTime(exercise.id)) + "");
             }

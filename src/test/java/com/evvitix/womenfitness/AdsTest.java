@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import playstore.PlayStore;
 
-/** Ads (issue 14): every slot and flow through the ads stand-in, with and without fill. */
+/** Ads: every slot and flow through the ads stand-in, with and without fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();

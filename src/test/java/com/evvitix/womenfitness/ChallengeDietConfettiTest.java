@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import plans.WorkoutPlans;
 import playstore.PlayStore;
 
-/** Issue 13: the 30-day challenge, the diet plans and the confetti screen. */
+/** The 30-day challenge, the diet plans and the confetti screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeDietConfettiTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library-like helpers no screen calls (issue 14). */
+/** The library-like helpers no screen calls. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
     @Test

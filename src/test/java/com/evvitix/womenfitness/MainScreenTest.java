@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import playstore.PlayStore;
 
-/** Issue 7: the main screen (tabs, quit dialog, premium entry, banner), the Home tab, week goals. */
+/** The main screen (tabs, quit dialog, premium entry, banner), the Home tab, week goals. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String[] TITLES = {"Training", "Workouts", "Reports", "Settings"};

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import y9.f0_2;
 
-/** Issue 12: reminders with their alarms and notifications, and push notifications. */
+/** Reminders with their alarms and notifications, and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersAndPushTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import storage.WorkoutStats;
 
-/** Issue 10: the Reports tab, its BMI card, edit dialogs, month charts and totals. */
+/** The Reports tab, its BMI card, edit dialogs, month charts and totals. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private final WorkoutStats stats = new WorkoutStats(RuntimeEnvironment.getApplication());

@@ -48,7 +48,7 @@ import settings.AppSettings;
 import storage.WorkoutStats;
 import utils.TimeFormatter;
 
-/** Issue 11: the Settings tab (rest time, sound, voice, reset, links) and the profile screen. */
+/** The Settings tab (rest time, sound, voice, reset, links) and the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProfileTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -201,7 +201,7 @@ public class SettingsProfileTest {
         tap(chooser.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("com.first.tts", AppSettings.getInstance(app).engine);
         answerCheck();
-        assertTrue(ShadowDialog.getLatestDialog() == chooser);
+        assertSame(chooser, ShadowDialog.getLatestDialog());
 
         tap(settings.getView().findViewById(R.id.layEngines));
         answerCheck();

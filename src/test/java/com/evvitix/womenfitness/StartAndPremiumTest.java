@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import playstore.PlayStore;
 import premium.PremiumChecker;
 
-/** Issue 6: start and first run (Splash, Privacy, first BMI), and premium (InAppActivity, store). */
+/** Start and first run (Splash, Privacy, first BMI), and premium (InAppActivity, store). */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndPremiumTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Issue 9: the workout player (WorkoutDetailsActivity and its timers) and the completion screen. */
+/** The workout player (WorkoutDetailsActivity and its timers) and the completion screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutPlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();

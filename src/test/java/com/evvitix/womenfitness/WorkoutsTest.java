@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import playstore.PlayStore;
 import utils.TimeFormatter;
 
-/** Issue 8: the Workouts tab, the workout list with its preview dialog, and the exercise screen. */
+/** The Workouts tab, the workout list with its preview dialog, and the exercise screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsTest {
 

@@ -43,7 +43,7 @@ public class CompletedGoalActivity extends AppCompatActivity {
 
     public int exercise;
     public KonfettiView konfettiView = null;
-    public Shape.DrawableShape party = null;
+    public Shape.DrawableShape heartShape = null;
     public static final int NO_VALUE = 0;
 
     @Override
@@ -81,26 +81,26 @@ public class CompletedGoalActivity extends AppCompatActivity {
 
         Drawable heart = ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_heart);
         // The heart drawable is used as one of the confetti shapes.
-        party = new Shape.DrawableShape(heart, true);
+        heartShape = new Shape.DrawableShape(heart, true);
 
-        EmitterConfig io = new Emitter(5L, TimeUnit.SECONDS)
+        EmitterConfig emitterConfig = new Emitter(5L, TimeUnit.SECONDS)
                 .perSecond(30);
 
         // Two bursts aimed at -45 and 225 degrees, started at relative x 0.0 and 1.0 at half
         // height, so they come from both sides toward the middle.
         konfettiView.start(new Party[]{
-                new PartyFactory(io)
+                new PartyFactory(emitterConfig)
                         .angle(-45)
                         .spread(30)
-                        .shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, party))
+                        .shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, heartShape))
                         .colors(Arrays.asList(16572810, 16740973, 16003181, 11832815))
                         .setSpeedBetween(10f, 30f)
                         .position(new Position.Relative(0.0, 0.5))
                         .build(),
-                new PartyFactory(io)
+                new PartyFactory(emitterConfig)
                         .angle(225)
                         .spread(30)
-                        .shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, party))
+                        .shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE, heartShape))
                         .colors(Arrays.asList(16572810, 16740973, 16003181, 11832815))
                         .setSpeedBetween(10f, 30f)
                         .position(new Position.Relative(1.0, 0.5))

@@ -54,23 +54,23 @@ public class TextActivity extends AppCompatActivity {
 
         // The emitter runs for 5 seconds and is passed 50.
         EmitterConfig emitter = new Emitter(5, TimeUnit.SECONDS).perSecond(50);
-        PartyFactory party = new PartyFactory(emitter);
+        PartyFactory partyFactory = new PartyFactory(emitter);
 
-        party.angle(270);
-        party.spread(90);
-        party.setSpeedBetween(1f, 5f);
+        partyFactory.angle(270);
+        partyFactory.spread(90);
+        partyFactory.setSpeedBetween(1f, 5f);
 
         // each step replaces the party settings with a modified copy
-        party.timeToLive(2000L);
-        party.shapes(new Shape.Rectangle(0.2f), confettiParticles);
-        party.sizes(new Size(12, 5.0f, 0.2f));
+        partyFactory.timeToLive(2000L);
+        partyFactory.shapes(new Shape.Rectangle(0.2f), confettiParticles);
+        partyFactory.sizes(new Size(12, 5.0f, 0.2f));
 
         Position.Relative startPoint = new Position.Relative(0.0, 0.0);
         Position.Relative endPoint = new Position.Relative(1.0, 0.0);
 
         // Positions run from (0,0) to (1,0). This final copy is the one handed to the click
         // listener.
-        Party positionedParty = party.position(startPoint.between(endPoint)).build();
+        Party positionedParty = partyFactory.position(startPoint.between(endPoint)).build();
         konfettiView.setOnClickListener(new TextOrSettingsClickListener(this, positionedParty, 0));
         findViewById(R.id.btnExplode).setOnClickListener(new TextActivityConfettiListener(this));
         findViewById(R.id.btnParade).setOnClickListener(new DoubleConfettiListener(this));

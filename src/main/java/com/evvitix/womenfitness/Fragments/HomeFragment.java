@@ -176,7 +176,7 @@ public class HomeFragment extends Fragment {
 
     @OnClick(R.id.tvWeekGoals)
     public void tvWeekGoalsOnClick(View v) {
-        Intent intent = (new Intent(requireContext(), WeeklyGoalActivity.class));
+        Intent intent = new Intent(requireContext(), WeeklyGoalActivity.class);
         // CLEAR_TOP reuses an existing WeeklyGoalActivity in the task and closes the screens above
         // it, so no second copy is stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

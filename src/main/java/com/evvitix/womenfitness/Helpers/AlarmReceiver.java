@@ -28,7 +28,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             Log.e("status", "receive id: " + receivedID);
                             // Counts up from index 1 through the count, so the key "alarmId0" is
                             // never read and the last stored reminder is.
-                            for (int i = 1; i <= prefs.getAlarmCount(); i++) {
+                            for (int i = 1; i <= prefs.getReminderCount(); i++) {
                                 // A missing key reads as -1, so it can only match an intent whose
                                 // id extra is -1.
                                 if (prefs.preferences.getInt("alarmId" + i, -1) == receivedID) {

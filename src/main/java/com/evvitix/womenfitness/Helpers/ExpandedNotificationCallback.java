@@ -62,7 +62,7 @@ public class ExpandedNotificationCallback implements Target {
 
         service.notificationBuilder.setSmallIcon(com.evvitix.womenfitness.R.drawable.notification_ic);
         expandedView.setImageViewResource(com.evvitix.womenfitness.R.id.big_icon, com.evvitix.womenfitness.R.drawable.notification_ic);
-        service.notificationBuilder.setPriority(2);
+        service.notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         // The custom layout is used in place of a title and text set on the builder.
         service.notificationBuilder.setCustomBigContentView(expandedView);
 

@@ -121,7 +121,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         notificationBuilder = new NotificationCompat.Builder(this.context, channelId);
 
         notificationBuilder.setSmallIcon(com.evvitix.womenfitness.R.drawable.notification_ic);
-        notificationBuilder.setPriority(2);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         NotificationCompat.BigPictureStyle bigPictureStyle =new NotificationCompat.BigPictureStyle();
         bigPictureStyle.bigPicture(bitmap);
         notificationBuilder.setStyle(bigPictureStyle);
