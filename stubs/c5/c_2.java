@@ -3,10 +3,12 @@
 // failed.
 package c5;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class c_2 {
     public void e() {
     }
 
-    public void c(j_2 adError) {
+    public void c(LoadAdError adError) {
     }
 }

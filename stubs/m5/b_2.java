@@ -3,12 +3,12 @@
 // e0(...) the failure.
 package m5;
 
-import c5.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class b_2 {
     public void h0(Object ad) {
     }
 
-    public void e0(j_2 adError) {
+    public void e0(LoadAdError adError) {
     }
 }

@@ -1,6 +1,7 @@
 package common;
 
 import com.evvitix.womenfitness.Helpers.AppOpenManager;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen events of the app-open ad: once it is gone (dismissed or failed to show) the held ad
@@ -21,7 +22,7 @@ public class AppOpenAdCallback extends android.support.v4.media.b_2 {
     }
 
     @Override
-    public void f0(c5.a_2 adError) {
+    public void f0(AdError adError) {
         d0();
     }
 

@@ -3,13 +3,13 @@
 // failed to show (f0) and dismissed (d0).
 package android.support.v4.media;
 
-import c5.a_2;
+import com.google.android.gms.ads.AdError;
 
 public abstract class b_2 {
     public void d0() {
     }
 
-    public void f0(a_2 adError) {
+    public void f0(AdError adError) {
     }
 
     public void g0() {

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.DietPlanListActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad callback whose load-error and event hooks do nothing.
@@ -10,7 +11,7 @@ public class DietPlanListCallback extends c5.c_2 {
     }
 
     @Override
-    public void c(c5.j_2 loadAdError) {
+    public void c(LoadAdError loadAdError) {
     }
 
     @Override

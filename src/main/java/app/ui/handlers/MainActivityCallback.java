@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Empty callback; banner load events on the main screen are ignored.
@@ -16,6 +17,6 @@ public class MainActivityCallback extends c5.c_2 {
     }
 
     @Override
-    public void c(final c5.j_2 fullScreenContentError) {
+    public void c(final LoadAdError loadAdError) {
     }
 }

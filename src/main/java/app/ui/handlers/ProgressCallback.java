@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ProgressActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Empty callback; ad events on the progress screen have no effect.
@@ -16,7 +17,7 @@ public class ProgressCallback extends c5.c_2 {
     }
 
     @Override
-    public void c(final c5.j_2 fullScreenContentError) {
+    public void c(final LoadAdError loadAdError) {
     }
 
 }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.ReminderActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load errors are ignored; adManager stays unchanged on failure.
@@ -15,7 +16,7 @@ public class ReminderLoadCallback extends m5.b_2 {
     }
 
     @Override
-    public void e0(final c5.j_2 loadAdError) {
+    public void e0(final LoadAdError loadAdError) {
     }
 
     @Override

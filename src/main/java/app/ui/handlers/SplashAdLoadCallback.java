@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.SplashActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Either outcome moves on: a loaded ad is shown, a failed load navigates on at once.
@@ -25,7 +26,7 @@ public class SplashAdLoadCallback extends m5.b_2 {
     }
 
     @Override
-    public void e0(final c5.j_2 loadAdError) {
+    public void e0(final LoadAdError loadAdError) {
         final SplashActivity splashActivity1 = splashActivity;
         final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
         splashActivity1.navigateNext();

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.WorkoutListActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Both callbacks are empty, so loading or failing an ad on this screen changes nothing.
@@ -16,7 +17,7 @@ public class WorkoutListCallback extends c5.c_2 {
     }
 
     @Override
-    public void c(final c5.j_2 fullScreenContentError) {
+    public void c(final LoadAdError loadAdError) {
 
     }
 }

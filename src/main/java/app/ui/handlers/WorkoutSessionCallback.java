@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import com.evvitix.womenfitness.Activities.WorkoutDetailsActivity;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Session callback whose completion and error hooks do nothing.
@@ -14,6 +15,6 @@ public class WorkoutSessionCallback extends android.support.v4.media.b_2 {
     }
 
     @Override
-    public void f0(c5.a_2 adError) {
+    public void f0(AdError adError) {
     }
 }

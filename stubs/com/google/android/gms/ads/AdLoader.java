@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import c5.c_2;
-import c5.j_2;
 import q5.b_2;
 
 public class AdLoader {
@@ -25,7 +24,7 @@ public class AdLoader {
                     builder.nativeAdListener.onNativeAdLoaded(new b_2());
                 }
             } else if (builder.adListener != null) {
-                builder.adListener.c(j_2.noFill());
+                builder.adListener.c(LoadAdError.noFill());
             }
         });
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import c5.c_2;
 import c5.f_2;
-import c5.j_2;
 
 public abstract class BaseAdView extends ViewGroup {
     private c_2 adListener;
@@ -42,7 +41,7 @@ public abstract class BaseAdView extends ViewGroup {
             if (loaded) {
                 adListener.e();
             } else {
-                adListener.c(j_2.noFill());
+                adListener.c(LoadAdError.noFill());
             }
         });
     }

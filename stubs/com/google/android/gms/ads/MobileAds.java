@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import java.util.function.Supplier;
 
-import c5.j_2;
 import m5.b_2;
 
 public class MobileAds {
@@ -38,7 +37,7 @@ public class MobileAds {
             if (fillForTest) {
                 loadCallback.h0(ad.get());
             } else {
-                loadCallback.e0(j_2.noFill());
+                loadCallback.e0(LoadAdError.noFill());
             }
         });
     }

@@ -38,6 +38,7 @@ import app.fitness.listeners.WatchAdClickListener;
 import models.WorkoutItem;
 
 import premium.PremiumChecker;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Home tab listing the workout plans; it decides per plan whether a tap opens the list at once,
@@ -171,7 +172,7 @@ public class WorkoutFragment extends Fragment {
 
                 adsLoader.showInterstitialAd(requireActivity(), true, new android.support.v4.media.b_2() {
                     @Override
-                    public void f0(c5.a_2 error) {
+                    public void f0(AdError error) {
                         // Do nothing
                     }
 
@@ -208,7 +209,7 @@ public class WorkoutFragment extends Fragment {
                 openWorkoutList("absBeginnerIds");
                 adsLoader.showInterstitialAd(requireActivity(), true, new android.support.v4.media.b_2() {
                     @Override
-                    public void f0(c5.a_2 error) {
+                    public void f0(AdError error) {
                         // Do nothing
                     }
 
@@ -272,7 +273,7 @@ public class WorkoutFragment extends Fragment {
 
                 adsLoader.showInterstitialAd(requireActivity(), true, new android.support.v4.media.b_2() {
                     @Override
-                    public void f0(c5.a_2 error) {
+                    public void f0(AdError error) {
                         // Do nothing
                     }
 

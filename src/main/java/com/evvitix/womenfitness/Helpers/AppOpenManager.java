@@ -14,6 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.evvitix.womenfitness.Activities.SplashActivity;
 import com.evvitix.womenfitness.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.evvitix.womenfitness.adsManager.AdsLoader;
 
 import common.AppOpenAdCallback;
@@ -71,7 +72,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         Log.d("asdkj", "AppOpenAd_onAdLoaded: " + ad.a());
                     }
                     @Override
-                    public void e0(c5.j_2 loadAdError) {
+                    public void e0(LoadAdError loadAdError) {
                         // Cleared on failure too; otherwise loadAd would stay blocked for good.
                         isLoadingAd = false;
                         Log.d("AppOpenManager", "failed to load");

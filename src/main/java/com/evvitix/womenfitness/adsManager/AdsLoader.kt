@@ -19,8 +19,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 
 import com.google.android.gms.ads.AdActivity
-import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.evvitix.womenfitness.Activities.SplashActivity
@@ -82,7 +84,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             adUnit,
             adRequest,
             object : m5.b_2() {
-                override fun e0(adError: c5.j_2) {
+                override fun e0(adError: LoadAdError) {
                     interstitialLoading = false
                     interstitialAd = null
                     listener?.e0(adError)
@@ -114,7 +116,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             }
             .withAdListener(object : c5.c_2() {
                 // A failure clears both flags, so the next loadNativeAd call can try again.
-                override fun c(p0: c5.j_2) {
+                override fun c(p0: LoadAdError) {
                     super.c(p0)
                     nativeAdShown = false
                     nativeAdLoading = false
@@ -137,7 +139,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
         rewardedLoading = true
 
         t5.a_2.b(context, adUnit, adRequest, object : m5.b_2() {
-            override fun e0(adError: c5.j_2) {
+            override fun e0(adError: LoadAdError) {
                 Log.e("AdsLoader", "onAdFailedToLoad: $adError")
                 rewardedLoading = false
                 rewardedLoaded = false
@@ -187,7 +189,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
                 isInterstitialShowing = false
             }
 
-            override fun f0(adError: c5.a_2) {
+            override fun f0(adError: AdError) {
                 callback.let { it.f0(adError) }
             }
 
@@ -228,7 +230,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
                 callback(earnedReward)
             }
 
-            override fun f0(adError: c5.a_2) {
+            override fun f0(adError: AdError) {
                 rewardedLoaded = false
                 callback(earnedReward)
                 loadRewardedAd(null)

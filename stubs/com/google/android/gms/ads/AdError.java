@@ -1,13 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK's ad error (not served by any registry here), under the
-// short name its callers use; the app only logs it, as its code, message and domain.
-package c5;
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): an ad error; the app
+// only logs it, as its code, message and domain.
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     private final int code;
     private final String message;
     private final String domain;
 
-    public a_2(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;
