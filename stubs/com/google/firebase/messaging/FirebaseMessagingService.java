@@ -1,20 +1,18 @@
 // Stand-in for Firebase Messaging (not served by any registry here; there is no push server): the
 // service that hears push messages and new tokens; nothing arrives by itself, a test hands it a
-// y9.f0_2 message.
+// RemoteMessage.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import y9.f0_2;
-
 public class FirebaseMessagingService extends Service {
-    public void onMessageReceived(f0_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** A new registration token. */
-    public void e(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override

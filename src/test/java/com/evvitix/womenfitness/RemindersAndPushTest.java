@@ -25,6 +25,7 @@ import com.evvitix.womenfitness.Activities.SplashActivity;
 import com.evvitix.womenfitness.Helpers.AlarmReceiver;
 import com.evvitix.womenfitness.Helpers.MyBroadcastReceiver;
 import com.evvitix.womenfitness.Helpers.MyFirebaseInstanceIDService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.picasso.PicassoProvider;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -41,8 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
-
-import y9.f0_2;
 
 /** Reminders with their alarms and notifications, and push notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +106,7 @@ public class RemindersAndPushTest {
         Bundle bundle = new Bundle();
         bundle.putString("gcm.notification.title", "Hello");
         bundle.putString("gcm.notification.body", "Time to move");
-        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new f0_2(bundle));
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
         assertEquals(1, shadowOf(notificationManager()).size());
         new MyBroadcastReceiver().onReceive(app,
                 new Intent("com.evvitix.womenfitness.cancel_notifycation").putExtra("id", 0));
@@ -120,7 +119,7 @@ public class RemindersAndPushTest {
         bundle.putString("gcm.notification.title", "New plan");
         bundle.putString("gcm.notification.body", "Try it today");
         bundle.putString("image", imageUri());
-        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new f0_2(bundle));
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
         Notification notification = awaitPush();
         assertEquals("New plan", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Try it today", notification.extras.getString(Notification.EXTRA_TEXT));
@@ -136,7 +135,7 @@ public class RemindersAndPushTest {
         bundle.putString("image", imageUri());
         bundle.putString("type", "out");
         bundle.putString("link", "https://example.com/offer");
-        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new f0_2(bundle));
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
         Notification notification = awaitPush();
         assertEquals(R.layout.expanded_lay, notification.bigContentView.getLayoutId());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
@@ -144,7 +143,7 @@ public class RemindersAndPushTest {
         assertEquals("https://example.com/offer", open.getDataString());
 
         bundle.remove("image");
-        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new f0_2(bundle));
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
         open = shadowOf(shadowOf(notificationManager()).getNotification(0).contentIntent).getSavedIntent();
         assertEquals("https://example.com/offer", open.getDataString());
     }

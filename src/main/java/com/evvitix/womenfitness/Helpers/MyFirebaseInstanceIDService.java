@@ -21,10 +21,10 @@ import java.util.Set;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.picasso.Target;
 import com.evvitix.womenfitness.Activities.SplashActivity;
 
-import y9.f0_2;
 
 /**
  * Turns incoming push messages into notifications that open the splash screen, or a link for data
@@ -49,27 +49,27 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     public static final Set<Target> imageLoads = new HashSet<>();
 
     @Override
-    public void e(String developer) {
+    public void onNewToken(String token) {
 
     }
 
 
 
     @Override
-    public void onMessageReceived(f0_2 developer) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         String title, body, imageUrl, type, iconStyle, link;
         // Messages that carry a notification payload take title and body from it; all other
         // messages read every field from the data map.
-        if (developer.n() != null) {
+        if (remoteMessage.getNotification() != null) {
             // message with a notification payload
-            title = developer.n().a;
-            body = developer.n().b;
-            // A notification payload with no data map is dropped and shows nothing.
-            if (developer.h() == null) {
+            title = remoteMessage.getNotification().getTitle();
+            body = remoteMessage.getNotification().getBody();
+            // getData() gives an empty map, never null, so this check never ends the message here.
+            if (remoteMessage.getData() == null) {
                 return;
             }
-            imageUrl = developer.h().get("image");
+            imageUrl = remoteMessage.getData().get("image");
             if (!TextUtils.isEmpty(imageUrl)) {
                 // The image is fetched by posting to the main looper, and the notification appears
                 // only if that fetch succeeds.
@@ -83,12 +83,12 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
         }
         // data-only message
-        title = developer.h().get("title");
-        body = developer.h().get("body");
-        imageUrl = developer.h().get("image");
-        type = developer.h().get("type");
-        iconStyle = developer.h().get("iconType");
-        link = developer.h().get("link");
+        title = remoteMessage.getData().get("title");
+        body = remoteMessage.getData().get("body");
+        imageUrl = remoteMessage.getData().get("image");
+        type = remoteMessage.getData().get("type");
+        iconStyle = remoteMessage.getData().get("iconType");
+        link = remoteMessage.getData().get("link");
         if (!TextUtils.isEmpty(imageUrl)) {
             new Handler(Looper.getMainLooper()).post(new ExpandedNotificationTask(this, imageUrl, type, link, title, body, iconStyle));
             return;

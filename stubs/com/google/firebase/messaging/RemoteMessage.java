@@ -1,0 +1,53 @@
+// Stand-in for Firebase Messaging's push message (not served by any registry here; there is no push
+// server): a message read from a Bundle: getData() its data (the plain string keys) and
+// getNotification() its notification ("gcm.notification.title" / "gcm.notification.body").
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    public Notification getNotification() {
+        String title = bundle.getString("gcm.notification.title");
+        String body = bundle.getString("gcm.notification.body");
+        return title == null && body == null ? null : new Notification(title, body);
+    }
+
+    /** The notification payload. */
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        private Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
