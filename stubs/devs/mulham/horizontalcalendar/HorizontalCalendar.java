@@ -25,10 +25,9 @@ public class HorizontalCalendar {
     public static class Builder {
         final View rootView;
         final int viewId;
-        /** The first and the last day, and how many days show on screen at a time. */
-        public Calendar b;
-        public Calendar c;
-        public int f = 5;
+        private Calendar startDate;
+        private Calendar endDate;
+        private int numberOfDatesOnScreen = 5;
 
         public Builder(View rootView, int viewId) {
             this.rootView = rootView;
@@ -36,27 +35,27 @@ public class HorizontalCalendar {
         }
 
         public Builder range(Calendar startDate, Calendar endDate) {
-            b = startDate;
-            c = endDate;
+            this.startDate = startDate;
+            this.endDate = endDate;
             return this;
         }
 
         public Builder datesNumberOnScreen(int numberOfDatesOnScreen) {
-            f = numberOfDatesOnScreen;
+            this.numberOfDatesOnScreen = numberOfDatesOnScreen;
             return this;
         }
 
-        /** Lists each day from b to c (none if they are the wrong way round). */
+        /** Lists each day from startDate to endDate (none if they are the wrong way round). */
         public HorizontalCalendar build() {
             List<Calendar> dates = new ArrayList<>();
-            Calendar day = (Calendar) b.clone();
-            while (!day.after(c)) {
+            Calendar day = (Calendar) startDate.clone();
+            while (!day.after(endDate)) {
                 dates.add((Calendar) day.clone());
                 day.add(Calendar.DAY_OF_MONTH, 1);
             }
             HorizontalCalendarView view = rootView.findViewById(viewId);
             HorizontalCalendar calendar = new HorizontalCalendar(view);
-            view.show(calendar, dates, f);
+            view.show(calendar, dates, numberOfDatesOnScreen);
             return calendar;
         }
     }

@@ -636,14 +636,13 @@ public class ReportsFragment extends Fragment {
         adPlaceholderSecond = rootView.findViewById(R.id.fl_adplaceholder3);
         // The range passed to the horizontal calendar spans one month on either side of today. Its
         // date-selected callback is empty, so picking a date has no effect here.
-        Calendar max = Calendar.getInstance();
-        max.add(Calendar.MONTH, -1);
-        Calendar min = Calendar.getInstance();
-        min.add(Calendar.MONTH, 1);
+        Calendar startDate = Calendar.getInstance();
+        startDate.add(Calendar.MONTH, -1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.add(Calendar.MONTH, 1);
         HorizontalCalendar.Builder calendarBuilder = new HorizontalCalendar.Builder(rootView, R.id.calendarView);
-        calendarBuilder.b = max;
-        calendarBuilder.c = min;
-        calendarBuilder.f = 5;
+        calendarBuilder.range(startDate, endDate);
+        calendarBuilder.datesNumberOnScreen(5);
         calendarBuilder.build().setCalendarListener(new HorizontalCalendarListener() {
             @Override
             public void onDateSelected(Calendar calendar, int i) {
