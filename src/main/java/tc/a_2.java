@@ -48,7 +48,7 @@ public final class a_2 {
 
         final Thread thread = Thread.currentThread();
         final Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
-        // A thread without its own handler makes this call throw a NullPointerException.
+        // A thread without a handler of its own hands the error to its thread group.
         uncaughtExceptionHandler.uncaughtException(thread, error);
     }
 }

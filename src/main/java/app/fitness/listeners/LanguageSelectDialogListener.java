@@ -13,7 +13,7 @@ import java.util.Locale;
 import settings.AppSettings;
 
 /**
- * Applies a picked language. It saves the language to two preference stores, switches the TTS
+ * Applies a picked language. It saves the language twice to the app's preferences, switches the TTS
  * locale, speaks a test phrase, and updates the resource locale.
  */
 public class LanguageSelectDialogListener implements DialogInterface.OnClickListener {

@@ -29,8 +29,7 @@ public final class WeightHeightSaveClickListener implements View.OnClickListener
             heightInput.setError("Enter height");
         else {
 
-            // Both values are stored exactly as typed, with none of the unit division used by the
-            // separate weight and height dialogs.
+            // Both values are stored exactly as typed, in their stored units.
             fragment.prefs.setWeight(Float.parseFloat(weightInput.getText().toString()));
             fragment.prefs.setHeight(Float.parseFloat(heightInput.getText().toString()));
 

@@ -10,7 +10,7 @@ import settings.AppSettings;
 import tts.LocaleHelper;
 
 /**
- * Same init logic as WorkoutTtsInitListener, used when speech is set up again.
+ * Same init logic as WorkoutTtsInitListener, used when speech is set up with a saved engine.
  */
 public final class WorkoutTtsFallbackListener implements TextToSpeech.OnInitListener {
     public final WorkoutDetailsActivity activity;

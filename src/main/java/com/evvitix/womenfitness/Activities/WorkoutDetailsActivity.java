@@ -224,15 +224,15 @@ public class WorkoutDetailsActivity extends BaseAdActivity {
                 return "" + millisUntilFinished / 1000;
             }
         };
-        // The timer length comes from the stored duration setting, not from the current exercise,
-        // so every exercise runs for the same time. For example, 30 seconds gives 30000 ms.
+        // The ready countdown's length comes from the stored duration setting, not from the
+        // exercise, so it is the same before every exercise. For example, 30 s gives 30000 ms.
         long durationMillis = 1000 * workoutStats.getDurationSeconds();
         // Cancel any running countdown before replacing it, or two timers would drive the same
         // circular view at once.
         if (circularTimer.Q != null) {
             circularTimer.Q.cancel();
         }
-        // Updates the circular progress every 15 ms over the exercise duration
+        // Updates the circular progress every 15 ms over the ready countdown
         circularTimer.Q = new WorkoutCountdownTimer(circularTimer, durationMillis, listener, 15L, durationMillis, 15L);
 
         if (circularTimer.Q != null)
