@@ -9,11 +9,13 @@ import android.view.Display;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdSize;
+
 /**
  * Base activity that sizes adaptive banners and checks network state for subclasses.
  */
 public class BaseAdActivity extends AppCompatActivity {
-    public c5.f_2 getAdSize() {
+    public AdSize getAdSize() {
 
         // Determine the screen width (less decorations) to use for the ad width.
 
@@ -41,9 +43,9 @@ public class BaseAdActivity extends AppCompatActivity {
             screenHeight = -1;
         }
 
-        c5.f_2 adSize;
+        AdSize adSize;
         if (screenHeight == -1) {
-            adSize = c5.f_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // Banner height scales with the width, capped at 15% of the screen height and at least 50
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
@@ -62,7 +64,7 @@ public class BaseAdActivity extends AppCompatActivity {
             }
             // The 50 dp floor wins over the cap, so very short screens still get 50.
             adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new c5.f_2(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
         adSize.d = true;
         return adSize;

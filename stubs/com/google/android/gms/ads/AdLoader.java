@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served by any registry here): loads a native ad;
-// answers its listener (c5.c_2) with no fill on the main thread, or, when a test asked for fill,
+// answers its listener (AdListener) with no fill on the main thread, or, when a test asked for fill,
 // hands a stand-in native ad (q5.b_2) to the native ad listener.
 package com.google.android.gms.ads;
 
@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c5.c_2;
 import q5.b_2;
 
 public class AdLoader {
@@ -24,14 +23,14 @@ public class AdLoader {
                     builder.nativeAdListener.onNativeAdLoaded(new b_2());
                 }
             } else if (builder.adListener != null) {
-                builder.adListener.c(LoadAdError.noFill());
+                builder.adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }
 
     public static class Builder {
         private b_2.OnNativeAdLoadedListener nativeAdListener;
-        private c_2 adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
@@ -41,7 +40,7 @@ public class AdLoader {
             return this;
         }
 
-        public Builder withAdListener(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served by any registry here): a banner slot. loadAd
-// answers its listener (c5.c_2) on the main thread: no fill (it stays empty, 0 x 0) or, when a test
+// answers its listener (AdListener) on the main thread: no fill (it stays empty, 0 x 0) or, when a test
 // asked for fill, loaded (it then takes its size).
 package com.google.android.gms.ads;
 
@@ -8,12 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import c5.c_2;
-import c5.f_2;
 
 public abstract class BaseAdView extends ViewGroup {
-    private c_2 adListener;
-    private f_2 adSize;
+    private AdListener adListener;
+    private AdSize adSize;
     private boolean loaded;
 
     protected BaseAdView(Context context) {
@@ -23,11 +21,11 @@ public abstract class BaseAdView extends ViewGroup {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -39,9 +37,9 @@ public abstract class BaseAdView extends ViewGroup {
                 return;
             }
             if (loaded) {
-                adListener.e();
+                adListener.onAdLoaded();
             } else {
-                adListener.c(LoadAdError.noFill());
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

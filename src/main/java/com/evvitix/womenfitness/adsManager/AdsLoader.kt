@@ -20,6 +20,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
@@ -114,10 +115,10 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
                 nativeAdShown = true
                 nativeAdLoading = false
             }
-            .withAdListener(object : c5.c_2() {
+            .withAdListener(object : AdListener() {
                 // A failure clears both flags, so the next loadNativeAd call can try again.
-                override fun c(p0: LoadAdError) {
-                    super.c(p0)
+                override fun onAdFailedToLoad(p0: LoadAdError) {
+                    super.onAdFailedToLoad(p0)
                     nativeAdShown = false
                     nativeAdLoading = false
                 }
