@@ -34,7 +34,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // recorded even if the launch fails.
             case 0:
                 final MainActivity mainActivity1 = (MainActivity) target;
-                final int DEFAULT_FLAG1 = MainActivity.INITIAL_VALUE;
                 final MainActivity mainActivity2 = mainActivity1;
                 Analytics.logEvent(mainActivity2, "in_app_main_screen");
                 appInAppSheet(mainActivity2);

@@ -25,7 +25,6 @@ public final class PrivacyContinueListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final PrivacyActivity privacyActivity1 = activity;
-        final int DEFAULT_FLAG1 = PrivacyActivity.DEFAULT_FLAG;
         final PrivacyActivity privacyActivity2 = privacyActivity1;
         Analytics.logEvent(privacyActivity2, "continue_button_privacy");
         final PrivacyActivity privacyActivity = privacyActivity2;

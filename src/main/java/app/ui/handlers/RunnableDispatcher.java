@@ -26,7 +26,6 @@ public final class RunnableDispatcher implements Runnable {
         switch (type) {
             case 0:
                 final SplashActivity splashActivity = (SplashActivity) target;
-                final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
                 splashActivity.startLoadingAnimation();
                 break;
             default:

@@ -27,8 +27,6 @@ public class SplashAdLoadCallback extends m5.b_2 {
 
     @Override
     public void e0(final LoadAdError loadAdError) {
-        final SplashActivity splashActivity1 = splashActivity;
-        final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
-        splashActivity1.navigateNext();
+        splashActivity.navigateNext();
     }
 }

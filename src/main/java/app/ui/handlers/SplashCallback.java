@@ -22,8 +22,6 @@ public class SplashCallback extends android.support.v4.media.b_2 {
 
     @Override
     public void d0() {
-        final SplashActivity splashActivity1 = splashActivity;
-        final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
-        splashActivity1.navigateNext();
+        splashActivity.navigateNext();
     }
 }

@@ -16,8 +16,6 @@ public final class SplashNavigateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final SplashActivity splashActivity1 = splashActivity;
-        final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
-        splashActivity1.navigateNext();
+        splashActivity.navigateNext();
     }
 }

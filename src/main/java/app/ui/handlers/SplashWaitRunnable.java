@@ -21,7 +21,6 @@ public final class SplashWaitRunnable implements Runnable {
     @Override
     public final void run() {
         final SplashActivity splashActivity1 = splashActivity;
-        final int REQUEST_CODE1 = SplashActivity.REQUEST_CODE;
         final SplashActivity splashActivity2 = splashActivity1;
         // Any exception is swallowed, so a failure here leaves the splash without the text or
         // animation but does not crash.
