@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.evvitix.womenfitness.Activities.SplashActivity
 import com.evvitix.womenfitness.Helpers.MyApplication
 import com.evvitix.womenfitness.R
@@ -64,7 +65,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
     private var nativeAd: b_2? = null
     private var nativeAdLoading: Boolean = false
     private var nativeAdShown: Boolean = false
-    private var rewardedAd: t5.a_2? = null
+    private var rewardedAd: RewardedAd? = null
     @JvmField var rewardedLoaded: Boolean = false
     @JvmField var rewardedLoading: Boolean = false
 
@@ -139,7 +140,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
         val adRequest: AdRequest = AdRequest.Builder().build()
         rewardedLoading = true
 
-        t5.a_2.b(context, adUnit, adRequest, object : m5.b_2() {
+        RewardedAd.load(context, adUnit, adRequest, object : m5.b_2() {
             override fun e0(adError: LoadAdError) {
                 Log.e("AdsLoader", "onAdFailedToLoad: $adError")
                 rewardedLoading = false
@@ -150,7 +151,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             // The caller's callback runs before rewardedLoading is cleared. A reload started from
             // inside the callback returns early, because rewardedLoaded is already true.
             override fun h0(p0: Any) {
-                val rewardedAd = p0 as t5.a_2
+                val rewardedAd = p0 as RewardedAd
                 this@AdsLoader.rewardedAd = rewardedAd
                 rewardedLoaded = true
                 callback?.h0(rewardedAd)
@@ -218,7 +219,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
         activity: Activity,
         callback: (Boolean) -> Unit
     ) {
-        // This local flag is captured by the reward listener passed to d below. The dismissal
+        // This local flag is captured by the reward listener passed to show below. The dismissal
         // callback therefore reports whether a reward was earned before the ad closed.
         var earnedReward = false
         // With nothing loaded, the callback gets false right away and no ad is shown.
@@ -226,7 +227,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             callback(earnedReward)
             return
         }
-        rewardedAd!!.c(object : android.support.v4.media.b_2() {
+        rewardedAd!!.setFullScreenContentCallback(object : android.support.v4.media.b_2() {
             override fun d0() {
                 callback(earnedReward)
             }
@@ -246,7 +247,7 @@ class AdsLoader(private val context: Context) : Application.ActivityLifecycleCal
             }
         })
 
-        rewardedAd?.d(activity) {
+        rewardedAd?.show(activity) {
             earnedReward = true
         }
     }
