@@ -303,7 +303,7 @@ public class ProgressActivity extends BaseAdActivity implements fc.a_2, DialogIn
         // Adds up the 28 stored day counters (4 weeks of 7 days), a missing key counting as 0. The
         // bar shows the total as a percentage of the 30-day challenge: for example, 15 completed
         // days shows "Progress 50%".
-        int ID1 = prefs.preferences.getInt("Week1Day1Ids", 0) +
+        int completedDays = prefs.preferences.getInt("Week1Day1Ids", 0) +
                 prefs.preferences.getInt("Week1Day2Ids", 0) +
                 prefs.preferences.getInt("Week1Day3Ids", 0) +
                 prefs.preferences.getInt("Week1Day4Ids", 0) +
@@ -335,7 +335,7 @@ public class ProgressActivity extends BaseAdActivity implements fc.a_2, DialogIn
                 prefs.preferences.getInt("Week4Day6Ids", 0) +
                 prefs.preferences.getInt("Week4Day7Ids", 0);
 
-        progressBar.setProgress(ID1 * 100 / 30);
+        progressBar.setProgress(completedDays * 100 / 30);
 
         // The label reads back the bar's value, so it shows the clamped number rather than the raw
         // total.

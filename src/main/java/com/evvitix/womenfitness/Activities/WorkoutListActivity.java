@@ -310,7 +310,7 @@ public class WorkoutListActivity extends BaseAdActivity {
                 int type = jsonobj.getInt("type");
                 int countDefault = jsonobj.getInt("countDefault");
                 // Only type 0 gives true; every other value gives false.
-                boolean isType = type == 0;
+                boolean timed = type == 0;
                 String videoUrl = jsonobj.getString("video");
                 // An exercise is added once per matching entry in ids, so an id listed twice
                 // yields two copies. Ids are compared as decimal text, so "07" never matches id 7.
@@ -318,7 +318,7 @@ public class WorkoutListActivity extends BaseAdActivity {
                     if (str.equals("" + id)) {
                         // Constructor argument order differs from the read order above:
                         // countDefault comes before id and timeDefault.
-                        workouts.add(new Exercise(anim, calories, description, countDefault, id, timeDefault, title, isType, videoUrl));
+                        workouts.add(new Exercise(anim, calories, description, countDefault, id, timeDefault, title, timed, videoUrl));
                     }
                 }
 

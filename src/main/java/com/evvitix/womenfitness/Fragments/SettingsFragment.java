@@ -274,8 +274,8 @@ public class SettingsFragment extends Fragment {
     public void layDownloadEngineOnClick(View v) {
         try {
             Uri uri = Uri.parse("https://play.google.com/store/search?q=text%20to%20speech&c=apps");
-            Intent downloadIngine = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(downloadIngine);
+            Intent downloadEngine = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(downloadEngine);
         } catch (Exception e) {
             e.printStackTrace();
         }
