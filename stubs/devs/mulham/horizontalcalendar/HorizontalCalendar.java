@@ -11,12 +11,7 @@ import java.util.Calendar;
 import java.util.List;
 
 public class HorizontalCalendar {
-    public final HorizontalCalendarView calendarView;
     public HorizontalCalendarListener calendarListener;
-
-    HorizontalCalendar(HorizontalCalendarView calendarView) {
-        this.calendarView = calendarView;
-    }
 
     public void setCalendarListener(HorizontalCalendarListener calendarListener) {
         this.calendarListener = calendarListener;
@@ -54,7 +49,7 @@ public class HorizontalCalendar {
                 day.add(Calendar.DAY_OF_MONTH, 1);
             }
             HorizontalCalendarView view = rootView.findViewById(viewId);
-            HorizontalCalendar calendar = new HorizontalCalendar(view);
+            HorizontalCalendar calendar = new HorizontalCalendar();
             view.show(calendar, dates, numberOfDatesOnScreen);
             return calendar;
         }

@@ -47,7 +47,6 @@ public class DietPlanDetailActivity extends BaseAdActivity {
         SharedPreferences logPref = getSharedPreferences("WorkoutPrefs", 0);
         SharedPreferences.Editor editor = logPref.edit();
         if (getSupportActionBar() != null) {
-            // setDisplayHomeAsUpEnabled(true) is called twice in this block.
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
