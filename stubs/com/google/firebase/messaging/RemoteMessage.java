@@ -9,27 +9,28 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class RemoteMessage {
-    private final Bundle bundle;
+    private final Map<String, String> data = new HashMap<>();
+    private final Notification notification;
 
+    /** Reads the data and the notification once; the getters hand out what was read. */
     public RemoteMessage(Bundle bundle) {
-        this.bundle = bundle;
-    }
-
-    public Map<String, String> getData() {
-        Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
             if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")) {
                 data.put(key, (String) value);
             }
         }
+        String title = bundle.getString("gcm.notification.title");
+        String body = bundle.getString("gcm.notification.body");
+        notification = title == null && body == null ? null : new Notification(title, body);
+    }
+
+    public Map<String, String> getData() {
         return data;
     }
 
     public Notification getNotification() {
-        String title = bundle.getString("gcm.notification.title");
-        String body = bundle.getString("gcm.notification.body");
-        return title == null && body == null ? null : new Notification(title, body);
+        return notification;
     }
 
     /** The notification payload. */
