@@ -968,7 +968,8 @@ public class ReportsFragment extends Fragment {
      * Recomputes BMI from stored weight and height and updates the number, the read-only bar and
      * the category label. Height is brought to centimetres first (feet times 30.48) and then to
      * metres, and a weight in pounds to kilograms. For example, 165 cm and 60 kg give 1.65 * 1.65 =
-     * 2.7225 and 60 / 2.7225 ≈ 22.04, which is "normal". It runs after every dialog opens and saves, and on each resume.
+     * 2.7225 and 60 / 2.7225 ≈ 22.04, which is "normal". It runs after every dialog opens and
+     * saves, and on each resume.
      */
     public final void updateBmi() {
         // With no weight or no height stored there is no BMI, and the card keeps what it shows.

@@ -62,7 +62,8 @@ public class MyHorizontalProgessView extends View {
     public void onDraw(Canvas canvas) {
 
         // The rect follows the view size at each draw, as the progress and dividers do.
-        rect = new RectF(0, 0, getWidth(), getHeight());
+        if (rect == null) rect = new RectF(0, 0, getWidth(), getHeight());
+        rect.set(0, 0, getWidth(), getHeight());
 
         Path clippingPath = new Path();
         float radius = 0;
